@@ -242,10 +242,11 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
         this.keyword = keyword;
         this.province_id = province_id;
         this.cat_id = cat_id;
+        this.currentpage = currentpage;
 
         binding.activityMainSwipeRefreshLayout.setRefreshing(true);
         RestClient api = new RestClient();
-        Call<ProjectEntity> call = api.getApiGsonService().projectsearch(keyword, province_id, cat_id, currentpage);
+        Call<ProjectEntity> call = api.getApiGsonService().projectsearch(keyword, cat_id, province_id, currentpage);
         call.enqueue(new retrofit2.Callback<ProjectEntity>() {
             @Override
             public void onResponse(retrofit2.Call<ProjectEntity> call, retrofit2.Response<ProjectEntity> response) {

@@ -396,7 +396,7 @@ public class ProjectSearchMapActivity extends CoreActivity implements
         handler.post(removeMap);
         arrLocation.clear();
         RestClient client = new RestClient();
-        client.getApiGsonService().projectsearch(keyword, year, month, 1).enqueue(new Callback<ProjectEntity>() {
+        client.getApiGsonService().projectsearch(keyword, month, year, 1).enqueue(new Callback<ProjectEntity>() {
             @Override
             public void onResponse(Call<ProjectEntity> call, Response<ProjectEntity> response) {
                 if (response.isSuccessful() && response != null) {

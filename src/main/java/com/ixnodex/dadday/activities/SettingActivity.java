@@ -53,6 +53,7 @@ public class SettingActivity extends CoreActivity {
                     status =1;
                 }
                 binding.btnNoti.setText(statusNoti);
+                AppPreferences.getInstance().setNotiStatus(status == 1 ? "" : "0");
                 getServiceRegisterPush(status);
 
 

@@ -2,13 +2,13 @@ package com.ixnodex.dadday.rest;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.ixnodex.dadday.rest.converter_gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Used to connect to the web service.
@@ -33,7 +33,7 @@ public class RestClient {
                 .build();
 
         Retrofit retrofitGson = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("dadday.baseUrl", BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

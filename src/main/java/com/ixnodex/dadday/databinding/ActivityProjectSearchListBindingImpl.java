@@ -1,0 +1,91 @@
+package com.ixnodex.dadday.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ixnodex.dadday.R;
+
+/**
+ * There are no bound expressions. The dirty flags only record that a pass is pending.
+ */
+public class ActivityProjectSearchListBindingImpl extends ActivityProjectSearchListBinding {
+
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.txt_header, 1);
+        sViewsWithIds.put(R.id.txt_project_search, 2);
+        sViewsWithIds.put(R.id.btnProjectSort, 3);
+        sViewsWithIds.put(R.id.txt_project_sort, 4);
+        sViewsWithIds.put(R.id.activity_main_swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.listview, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityProjectSearchListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityProjectSearchListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.ListView) bindings[6]
+                , (as.TextView) bindings[1]
+                , (as.TextView) bindings[2]
+                , (as.TextView) bindings[4]
+        );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

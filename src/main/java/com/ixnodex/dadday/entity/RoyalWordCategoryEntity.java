@@ -1,0 +1,38 @@
+package com.ixnodex.dadday.entity;
+
+import java.util.ArrayList;
+
+/**
+ * Answer of "royalwordcategory". meta and data start as empty objects.
+ */
+public class RoyalWordCategoryEntity {
+
+    private MetaBean meta = new MetaBean();
+    private DataBean data = new DataBean();
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String title = "";
+        private String message = "";
+        /**
+         * The getter returns this list itself, not a copy.
+         */
+        private ArrayList<RoyalwordCategorylistEntity> categorylist = new ArrayList<>();
+
+        public String getMessage() {
+            return message;
+        }
+
+        public ArrayList<RoyalwordCategorylistEntity> getCategorylist() {
+            return categorylist;
+        }
+    }
+}
