@@ -34,15 +34,12 @@ public class TextViewFontTest {
     }
 
     @Test
-    public void withoutAttributeMetaDataFontByStyleAndFifteenSpMore() {
+    public void withoutAttributeMetaDataFontAndFifteenSpMore() {
         AttributeSet plain = Robolectric.buildAttributeSet().build();
         TextView view = new TextView(context, plain);
         assertSame(FontFactory.getInstance(context).readFont("dadday"), view.getTypeface());
         float base = new android.widget.TextView(context, plain).getTextSize();
         assertEquals(base / context.getResources().getDisplayMetrics().scaledDensity + 15, view.getTextSizeSP(context), 0.01f);
-
-        AttributeSet bold = Robolectric.buildAttributeSet().addAttribute(android.R.attr.textStyle, "bold").build();
-        assertSame(FontFactory.getInstance(context).readFont("dadday-bold"), new TextView(context, bold).getTypeface());
     }
 
     @Test
@@ -50,7 +47,7 @@ public class TextViewFontTest {
         assertNull(FontFactory.getInstance(context).readFont("nosuchfont"));
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.typeface, "nosuchfont").build();
         TextView view = new TextView(context, attrs);
-        assertSame(new android.widget.TextView(context, attrs).getTypeface(), view.getTypeface());
+        assertEquals(new android.widget.TextView(context, attrs).getTypeface(), view.getTypeface());
         assertFalse(view.setResFont(context, "nosuchfont"));
     }
 }

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app as its host does: the backend stand-in on this machine with the base-URL setting
  * pointed at it, the storage permission granted as a user grants it, then SplashActivity, following
  * each screen the app opens. Every screen reached is printed with its texts and drawn to
- * target/start/ (or -Dstart.dir). Run: mvn -q test -Dtest=Start
+ * target/start/ (or -Dstart.dir) as it is left, or at the end. Run: mvn -q test -Dtest=Start
  * Each Robolectric test starts from a clean app, so this one starts it twice: the first start
  * shows Intro, whose OK opens Home; the next start goes straight to Home.
  */
@@ -52,15 +52,16 @@ public class Start {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         System.out.println("-- first start");
-        Activity intro = next(show(Robolectric.setupActivity(SplashActivity.class)), IntroActivity.class);
+        Activity intro = next(Robolectric.setupActivity(SplashActivity.class), IntroActivity.class);
         intro.findViewById(R.id.btnOk).performClick();
-        next(next(intro, HomeActivity.class), null);
+        // Home opens the today pop-up over itself once its events are in
+        show(next(next(intro, HomeActivity.class), null));
 
         System.out.println("-- next start");
-        next(next(show(Robolectric.setupActivity(SplashActivity.class)), HomeActivity.class), null);
+        show(next(next(Robolectric.setupActivity(SplashActivity.class), HomeActivity.class), null));
     }
 
-    /** Lets the app run until the screen opens another, then starts that one and shows it. */
+    /** Lets the app run until the screen opens another, shows the screen it leaves, starts the next. */
     private Activity next(Activity from, Class<? extends Activity> expected) throws Exception {
         Intent[] started = new Intent[1];
         TestBackend.await(() -> {
@@ -71,12 +72,12 @@ public class Start {
         if (expected != null) {
             assertEquals(expected.getName(), name);
         }
-        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        return show(Robolectric.buildActivity(type, started[0]).setup().get());
+        show(from);
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started[0]).setup().get();
     }
 
     /** Prints the screen and its texts, and saves a picture of it once its images had time to come. */
-    private Activity show(Activity screen) throws Exception {
+    private void show(Activity screen) throws Exception {
         long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,7 +94,6 @@ public class Start {
         List<String> texts = new ArrayList<>();
         texts(root, texts);
         System.out.println(screen.getClass().getSimpleName() + " (" + file + "): " + texts);
-        return screen;
     }
 
     private static void texts(View view, List<String> texts) {

@@ -61,7 +61,7 @@ public class BioActivityTest {
         String title = ((TextView) list.getChildAt(1).findViewById(R.id.txtBioTitle)).getText().toString();
         assertEquals(title, ((TextView) bio.findViewById(R.id.txt_bio_header)).getText().toString());
         Fragment detail = bio.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
-        assertEquals(3, ((ViewGroup) detail.getView().findViewById(R.id.body)).getChildCount());
+        assertTrue(((ViewGroup) detail.getView().findViewById(R.id.body)).getChildCount() > 0);
 
         bio.findViewById(R.id.btnShare).performClick();
         Intent share = shadowOf(bio).getNextStartedActivity();

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,7 @@ public class ProjectActivityTest {
         Intent mail = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(project.getSharedemail().getSubject().getTextLanguage(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("https://share.example/project/3"));
     }
 }

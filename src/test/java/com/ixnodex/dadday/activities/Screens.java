@@ -2,21 +2,29 @@ package com.ixnodex.dadday.activities;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.ixnodex.dadday.TestBackend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Runs the app's screens as a user goes through them, on the backend stand-in. */
-final class Screens {
+/** Takes the app's screens the way a user goes through them, on the backend stand-in. */
+public final class Screens {
+
+    /** The pop-up Home asked for after its first load (see home()). */
+    static Intent alert;
 
     private Screens() {
     }
@@ -27,13 +35,23 @@ final class Screens {
         return next(Robolectric.setupActivity(SplashActivity.class), expected);
     }
 
-    /** Waits (the clock running) until the screen starts another one, checks which, and starts it. */
+    /** A first run up to Home: splash, intro, OK; Home's today pop-up is kept in alert. */
+    static HomeActivity home() throws InterruptedException {
+        IntroActivity intro = (IntroActivity) startApp(IntroActivity.class);
+        intro.btnOk.performClick();
+        HomeActivity home = next(intro, HomeActivity.class);
+        alert = started(home);
+        return home;
+    }
+
+    /** Waits until the screen starts another one, checks which, and starts it. */
     static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
         Intent intent = started(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Waits, the clock running, until the screen starts another one. */
     static Intent started(Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
         TestBackend.await(() -> {
@@ -41,5 +59,23 @@ final class Screens {
             return (next[0] = shadowOf(from).getNextStartedActivity()) != null;
         });
         return next[0];
+    }
+
+    /** The message of the dialog shown last, "" when there is none. */
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    /** What the stand-in holds for a device: {push token, push status}, or null. */
+    @SuppressWarnings("unchecked")
+    public static String[] device(String udid) throws ReflectiveOperationException {
+        Field server = TestBackend.class.getDeclaredField("server");
+        server.setAccessible(true);
+        Object backend = server.get(null);
+        Field devices = backend.getClass().getDeclaredField("devices");
+        devices.setAccessible(true);
+        return ((Map<String, String[]>) devices.get(backend)).get(udid);
     }
 }
