@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixnodex.dadday.activities.AlertTodayActivity;
 import com.ixnodex.dadday.activities.HomeActivity;
 import com.ixnodex.dadday.activities.IntroActivity;
 import com.ixnodex.dadday.activities.SplashActivity;
@@ -55,10 +56,10 @@ public class Start {
         Activity intro = next(Robolectric.setupActivity(SplashActivity.class), IntroActivity.class);
         intro.findViewById(R.id.btnOk).performClick();
         // Home opens the today pop-up over itself once its events are in
-        show(next(next(intro, HomeActivity.class), null));
+        show(next(next(intro, HomeActivity.class), AlertTodayActivity.class));
 
         System.out.println("-- next start");
-        show(next(next(Robolectric.setupActivity(SplashActivity.class), HomeActivity.class), null));
+        show(next(next(Robolectric.setupActivity(SplashActivity.class), HomeActivity.class), AlertTodayActivity.class));
     }
 
     /** Lets the app run until the screen opens another, shows the screen it leaves, starts the next. */
@@ -68,12 +69,9 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return (started[0] = shadowOf(from).getNextStartedActivity()) != null;
         });
-        String name = started[0].getComponent().getClassName();
-        if (expected != null) {
-            assertEquals(expected.getName(), name);
-        }
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
         show(from);
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started[0]).setup().get();
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
     /** Prints the screen and its texts, and saves a picture of it once its images had time to come. */

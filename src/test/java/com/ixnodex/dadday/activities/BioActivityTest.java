@@ -62,6 +62,7 @@ public class BioActivityTest {
         assertEquals(title, ((TextView) bio.findViewById(R.id.txt_bio_header)).getText().toString());
         Fragment detail = bio.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
         assertTrue(((ViewGroup) detail.getView().findViewById(R.id.body)).getChildCount() > 0);
+        assertTrue(((ViewPager) detail.getView().findViewById(R.id.pager)).getAdapter().getCount() > 0);
 
         bio.findViewById(R.id.btnShare).performClick();
         Intent share = shadowOf(bio).getNextStartedActivity();

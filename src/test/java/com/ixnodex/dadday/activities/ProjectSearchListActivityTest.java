@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -92,7 +93,8 @@ public class ProjectSearchListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.reset();
         dialog.findViewById(R.id.btnSubmit).performClick();
-        return ShadowDialog.getLatestDialog() == null ? null : alert();
+        // a refusal is an alert; the map's loading dialog is none
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog ? alert() : null;
     }
 
     @Test

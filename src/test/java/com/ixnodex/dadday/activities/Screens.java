@@ -2,9 +2,11 @@ package com.ixnodex.dadday.activities;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.ixnodex.dadday.TestBackend;
@@ -29,9 +31,14 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the app at the splash (storage permission granted) and returns the screen it opens. */
+    /**
+     * Starts the app at the splash on a device as it comes (an ANDROID_ID, which Robolectric leaves
+     * unset, and storage permission granted) and returns the screen the splash opens.
+     */
     static Activity startApp(Class<? extends Activity> expected) throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e7f00d1a2b3c4d5");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return next(Robolectric.setupActivity(SplashActivity.class), expected);
     }
 
@@ -70,12 +77,16 @@ public final class Screens {
 
     /** What the stand-in holds for a device: {push token, push status}, or null. */
     @SuppressWarnings("unchecked")
-    public static String[] device(String udid) throws ReflectiveOperationException {
-        Field server = TestBackend.class.getDeclaredField("server");
-        server.setAccessible(true);
-        Object backend = server.get(null);
-        Field devices = backend.getClass().getDeclaredField("devices");
-        devices.setAccessible(true);
-        return ((Map<String, String[]>) devices.get(backend)).get(udid);
+    public static String[] device(String udid) {
+        try {
+            Field server = TestBackend.class.getDeclaredField("server");
+            server.setAccessible(true);
+            Object backend = server.get(null);
+            Field devices = backend.getClass().getDeclaredField("devices");
+            devices.setAccessible(true);
+            return ((Map<String, String[]>) devices.get(backend)).get(udid);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,13 +5,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
+import com.google.gson.Gson;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.TestBackend;
+import com.ixnodex.dadday.entity.MasterDataEntity;
+import com.ixnodex.dadday.entity.SharedemailBean;
 import com.ixnodex.dadday.helper.AppPreferences;
 import com.ixnodex.dadday.rest.RestClient;
 
@@ -26,6 +33,7 @@ import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -51,16 +59,23 @@ public class ShareActivitiesTest {
         return share;
     }
 
-    @Test
-    public void biographyPostcardIsDrawnThenSharedToFacebookByMailAndToGallery() throws Exception {
+    /** The share screen that BioActivity opens for the second biography of the list. */
+    private static Intent biographyShare() throws InterruptedException {
         MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
         menu.findViewById(R.id.btnMenuBio).performClick();
         BioActivity bio = Robolectric.buildActivity(BioActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        TestBackend.await(() -> ((android.support.v4.view.ViewPager) bio.findViewById(R.id.pager)).getAdapter() != null);
-        ((android.view.ViewGroup) bio.findViewById(R.id.bioList)).getChildAt(1).performClick();
+        TestBackend.await(() -> ((ViewPager) bio.findViewById(R.id.pager)).getAdapter() != null);
+        ((ViewGroup) bio.findViewById(R.id.bioList)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         bio.findViewById(R.id.btnShare).performClick();
-        SharePostcardViewActivity share = drawn(SharePostcardViewActivity.class, shadowOf(bio).getNextStartedActivity());
+        return shadowOf(bio).getNextStartedActivity();
+    }
+
+    @Test
+    public void biographyPostcardIsDrawnThenSharedToFacebookByMailAndToGallery() throws Exception {
+        Intent intent = biographyShare();
+        SharedemailBean email = new Gson().fromJson(intent.getStringExtra("json"), MasterDataEntity.class).getSharedemail();
+        SharePostcardViewActivity share = drawn(SharePostcardViewActivity.class, intent);
 
         View card = share.findViewById(R.id.viewShare);
         Bitmap drawn = ((BitmapDrawable) ((ImageView) share.findViewById(R.id.imagePostCart)).getDrawable()).getBitmap();
@@ -74,16 +89,56 @@ public class ShareActivitiesTest {
         share.findViewById(R.id.btnShareEMail).performClick();
         Intent mail = Screens.started(share);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("การศึกษา", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(email.getSubject().getTextLanguage(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String text = mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
-        assertTrue(text, text.startsWith("จากแอปวันพ่อ") && text.contains("/biograph/2"));
+        assertTrue(text, text.startsWith(email.getBody().getTextLanguage()) && text.contains("/biograph/2"));
         // the biography has one cover, so no image rides along (the text-only e-mail)
         assertNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
 
         File folder = new File(Environment.getExternalStorageDirectory(), share.getString(R.string.app_name));
         share.findViewById(R.id.btnShareGallery).performClick();
+        String saved = AppPreferences.getInstance().getStaticlabelEntity().getData().getMsg_save_success().getTextLanguage();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && folder.list() != null && folder.list().length == 1);
+                && saved.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        assertEquals(1, folder.list().length);
         assertTrue(folder.list()[0].endsWith(".png"));
+
+        ((ViewGroup) share.findViewById(R.id.view_header)).getChildAt(0).performClick();
+        assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void postcardBioAndTextScreensRunOnTheBiographyExtra() throws Exception {
+        Intent intent = biographyShare();
+        SharedemailBean email = new Gson().fromJson(intent.getStringExtra("json"), MasterDataEntity.class).getSharedemail();
+        SharePostcardBioActivity postcard = drawn(SharePostcardBioActivity.class, intent);
+        assertNotNull(((ImageView) postcard.findViewById(R.id.imagePostCart)).getDrawable());
+
+        ShareTextActivity text = Robolectric.buildActivity(ShareTextActivity.class, intent).setup().get();
+        assertEquals(email.getBody().getTextLanguage(), ((TextView) text.findViewById(R.id.text)).getText().toString());
+        text.findViewById(R.id.btnShareEMail).performClick();
+        assertEquals(email.getSubject().getTextLanguage(), Screens.started(text).getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void speechCardIsDrawnWithItsPictureAndMailedWithIt() throws Exception {
+        MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
+        menu.findViewById(R.id.btnMenu3).performClick();
+        SpeechActivity speech = Robolectric.buildActivity(SpeechActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        ViewGroup grid = speech.findViewById(R.id.viewFrame);
+        TestBackend.await(() -> grid.getChildCount() > 0);
+        ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+        SpeechDetailActivity detail = Robolectric.buildActivity(SpeechDetailActivity.class, shadowOf(speech).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btnShare).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        MasterDataEntity data = new Gson().fromJson(intent.getStringExtra("json"), MasterDataEntity.class);
+
+        ShareViewBigActivity share = drawn(ShareViewBigActivity.class, intent);
+        assertNotNull(((ImageView) share.findViewById(R.id.image)).getDrawable());
+        assertEquals(data.getShareWord1(), ((TextView) share.findViewById(R.id.text_top)).getText().toString());
+        share.findViewById(R.id.btnShareEMail).performClick();
+        Intent mail = Screens.started(share);
+        assertEquals(Html.fromHtml(data.getShareWord1()).toString(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

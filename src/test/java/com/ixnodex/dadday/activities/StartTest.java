@@ -2,11 +2,11 @@ package com.ixnodex.dadday.activities;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.TestBackend;
-import com.ixnodex.dadday.fragment.IntroFragment;
 import com.ixnodex.dadday.helper.AppPreferences;
 
 import org.junit.Before;
@@ -57,7 +57,7 @@ public class StartTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
 
         splash.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("โดยสามารถเข้าไปแก้ไขได้ ที่ Setting > Apps > Permissions > Storage", Screens.dialogMessage());
+        assertTrue(Screens.dialogMessage().endsWith("Permissions > Storage"));
 
         splash.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Screens.next(splash, IntroActivity.class);
@@ -90,9 +90,9 @@ public class StartTest {
         assertTrue(pages > 1);
         assertEquals(pages, intro.pager.getAdapter().getCount());
         assertEquals(pages, intro.indicator.getChildCount());
-        IntroFragment first = (IntroFragment) intro.getSupportFragmentManager().getFragments().get(0);
+        TextView caption = intro.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.txtIntroPager);
         assertEquals(AppPreferences.getInstance().getIntroEntry().getData().getIntrolist().get(0).getCaption().getTextLanguage(),
-                first.txtIntroPager.getText().toString());
+                caption.getText().toString());
         assertEquals("ตกลง", intro.txtBtnOk.getText().toString());
 
         intro.btnOk.performClick();

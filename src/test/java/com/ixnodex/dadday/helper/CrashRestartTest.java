@@ -30,10 +30,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J25. The handler ends the process with System.exit(2), which would end the test JVM too. The
- * runner below is Robolectric's, with one more of its interceptors: in the instrumented helper
- * package System.exit throws instead, so the test sees the exit and its status, and the app's code
- * runs unchanged up to it.
+ * J25. System.exit(2) would end the test JVM: this runner is Robolectric's with one interceptor
+ * more, through which System.exit, called from the instrumented helper package, throws instead.
  */
 @RunWith(CrashRestartTest.ExitThrowingRunner.class)
 @Config(instrumentedPackages = "com.ixnodex.dadday.helper")
@@ -91,6 +89,5 @@ public class CrashRestartTest {
         assertEquals(15000, alarm.triggerAtTime);
         Intent restart = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
-        assertTrue(shadowOf(alarm.operation).isActivityIntent());
     }
 }

@@ -1,0 +1,135 @@
+package com.ixnodex.dadday.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
+import com.google.gson.Gson;
+import com.ixnodex.dadday.R;
+import com.ixnodex.dadday.TestBackend;
+import com.ixnodex.dadday.entity.LabelEntity;
+import com.ixnodex.dadday.entity.MasterDataEntity;
+import com.ixnodex.dadday.entity.PhotoEntity;
+import com.ixnodex.dadday.helper.AppPreferences;
+import com.ixnodex.dadday.rest.RestClient;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareImageActivityTest {
+
+    private LabelEntity label;
+    private ShareImageActivity share;
+
+    /** Starts the screen with the extra the photo gallery builds for the room's first photo. */
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        RestClient rest = new RestClient();
+        AppPreferences.getInstance().setStaticlabelEntity(rest.getApiGsonService().staticlabel().execute().body());
+        label = AppPreferences.getInstance().getStaticlabelEntity().getData();
+        PhotoEntity.DataBean.PhotolistBean photo = rest.getApiGsonService().photograph(0).execute().body()
+                .getData().getPhotolist().get(0);
+        MasterDataEntity item = new MasterDataEntity();
+        item.setShareTitle(label.getTxt_photo_header().getTextLanguage());
+        item.setId(photo.getId());
+        item.setTitle(photo.getTitle());
+        item.setShareWord1(photo.getDescription().getTextLanguage());
+        item.setShareWord2(photo.getImg().getImgview().getImage());
+        item.setSaveimage(photo.getSaveimage());
+        item.setSharedemail(photo.getSharedemail());
+        item.setType(label.getTxt_photo_header().getTextLanguage());
+        item.setFromPageName("sharedphotos");
+        Intent intent = new Intent().putExtra("json", new Gson().toJson(item));
+        share = Robolectric.buildActivity(ShareImageActivity.class, intent).setup().get();
+    }
+
+    private static String shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Photo counts of the signed-in user's albums named after the app, read from the Graph stand-in. */
+    private List<Integer> appAlbums() throws Exception {
+        List<Integer> counts = new ArrayList<>();
+        JSONObject[] answer = new JSONObject[1];
+        new GraphRequest(AccessToken.getCurrentAccessToken(), "/me/albums", null, HttpMethod.GET,
+                response -> answer[0] = response.getJSONObject()).executeAsync();
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONArray albums = answer[0].getJSONArray("data");
+        for (int i = 0; i < albums.length(); i++) {
+            if (albums.getJSONObject(i).getString("name").equals(label.getTxt_photo_shared_appname().getTextLanguage())) {
+                counts.add(albums.getJSONObject(i).getInt("count"));
+            }
+        }
+        return counts;
+    }
+
+    @Test
+    public void facebookSignsInCreatesTheAppAlbumOnceAndUploadsIntoIt() throws Exception {
+        String success = label.getMsg_facebook_success().getTextLanguage();
+        share.findViewById(R.id.btnShareFB).performClick();
+        TestBackend.await(() -> success.equals(shownMessage()));
+        assertNotNull(AccessToken.getCurrentAccessToken());
+        List<Integer> first = appAlbums();
+        assertEquals(1, first.size());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        share.findViewById(R.id.btnShareFB).performClick();
+        TestBackend.await(() -> success.equals(shownMessage()));
+        List<Integer> second = appAlbums();
+        assertEquals(1, second.size());
+        assertEquals(first.get(0) + 1, (int) second.get(0));
+    }
+
+    @Test
+    public void mailCarriesThePhotoAndSaveWritesItUnderTheAppFolder() throws Exception {
+        share.findViewById(R.id.btnShareEMail).performClick();
+        Intent mail = Screens.started(share);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNotNull(mail.getCharSequenceExtra(Intent.EXTRA_TEXT));
+
+        File folder = new File(Environment.getExternalStorageDirectory(), share.getString(R.string.app_name));
+        String saved = label.getMsg_save_success().getTextLanguage();
+        share.findViewById(R.id.btnShareGallery).performClick();
+        TestBackend.await(() -> saved.equals(shownMessage()));
+        assertEquals(1, folder.list().length);
+    }
+
+    @Test
+    public void galleryCardOnTheSameExtraIsDrawnAndMailedAsTheAttachment() throws Exception {
+        ShareViewImageActivity card = Robolectric.buildActivity(ShareViewImageActivity.class, share.getIntent()).setup().get();
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return card.findViewById(R.id.imagePostCart).getVisibility() == View.VISIBLE;
+        });
+        card.findViewById(R.id.btnShareEMail).performClick();
+        Intent mail = Screens.started(card);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}
