@@ -1,20 +1,9 @@
 // Stand-in for com.google.android.gms.maps.CameraUpdate (Google Play services maps, which can't
-// be had here): a camera move, either to a point and zoom or to fit bounds with padding.
+// be had here): a camera move, which the stand-in map, having no camera, takes and ignores.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.LatLngBounds;
-
 public final class CameraUpdate {
-    final LatLng target;
-    final float zoom;
-    final LatLngBounds bounds;
-    final int padding;
 
-    CameraUpdate(LatLng target, float zoom, LatLngBounds bounds, int padding) {
-        this.target = target;
-        this.zoom = zoom;
-        this.bounds = bounds;
-        this.padding = padding;
+    CameraUpdate() {
     }
 }
