@@ -398,7 +398,6 @@ public abstract class CoreActivity extends FragmentActivity {
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
                 dismissLoading();
-                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
             }
         });
     }

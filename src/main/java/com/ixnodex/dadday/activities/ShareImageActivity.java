@@ -370,7 +370,6 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
                     @Override
                     public void onPrepareLoad(Drawable errorDrawable) {
                         dismissLoading();
-                        showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
                     }
                 });
 
@@ -408,7 +407,6 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
                     @Override
                     public void onPrepareLoad(Drawable errorDrawable) {
                         dismissLoading();
-                        showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
                     }
                 });
     }
