@@ -1,6 +1,6 @@
 // Stand-in for com.facebook.GraphResponse (the Facebook SDK, whose Graph API service can't be had
 // here): the answer of the stand-in GraphRequest. As in the SDK, a failed request has no JSON
-// object; getError tells why.
+// object; toString tells why.
 package com.facebook;
 
 import org.json.JSONObject;
@@ -16,10 +16,6 @@ public class GraphResponse {
 
     public JSONObject getJSONObject() {
         return jsonObject;
-    }
-
-    public String getError() {
-        return error;
     }
 
     @Override

@@ -1,18 +1,11 @@
 // Stand-in for com.google.android.gms.maps.UiSettings (Google Play services maps, which can't be
-// had here): keeps the settings of the stand-in map.
+// had here): the stand-in map shows no controls, so it takes the settings and keeps none.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
-    private boolean zoomControlsEnabled = true;
-
     UiSettings() {
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
-    }
-
-    public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
     }
 }

@@ -8,7 +8,6 @@ public final class Marker {
     private final GoogleMap map;
     private final LatLng position;
     private final String title;
-    private boolean infoWindowShown;
 
     public Marker(GoogleMap map, LatLng position, String title) {
         this.map = map;
@@ -24,20 +23,11 @@ public final class Marker {
         return title;
     }
 
-    /** The map shows one info window at a time, so showing this one hides the others'. */
+    /** The stand-in map draws no info windows. */
     public void showInfoWindow() {
-        for (Marker other : map.getMarkers()) {
-            other.infoWindowShown = false;
-        }
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void remove() {
-        infoWindowShown = false;
         map.removeMarker(this);
     }
 }
