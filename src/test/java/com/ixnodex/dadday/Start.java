@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ixnodex.dadday.activities.AlertTodayActivity;
 import com.ixnodex.dadday.activities.HomeActivity;
 import com.ixnodex.dadday.activities.IntroActivity;
+import com.ixnodex.dadday.activities.Screens;
 import com.ixnodex.dadday.activities.SplashActivity;
 
 import org.junit.Test;
@@ -25,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,14 +64,10 @@ public class Start {
 
     /** Lets the app run until the screen opens another, shows the screen it leaves, starts the next. */
     private Activity next(Activity from, Class<? extends Activity> expected) throws Exception {
-        Intent[] started = new Intent[1];
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (started[0] = shadowOf(from).getNextStartedActivity()) != null;
-        });
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        Intent started = Screens.started(from);
+        assertEquals(expected.getName(), started.getComponent().getClassName());
         show(from);
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return Robolectric.buildActivity(expected, started).setup().get();
     }
 
     /** Prints the screen and its texts, and saves a picture of it once its images had time to come. */

@@ -59,7 +59,7 @@ public final class Screens {
     }
 
     /** Waits, the clock running, until the screen starts another one. */
-    static Intent started(Activity from) throws InterruptedException {
+    public static Intent started(Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
         TestBackend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

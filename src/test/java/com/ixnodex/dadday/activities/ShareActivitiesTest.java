@@ -50,7 +50,7 @@ public class ShareActivitiesTest {
     }
 
     /** Lets the clock run until the card has been drawn and shown in place of the live layout. */
-    private static <T extends CoreActivity> T drawn(Class<T> type, Intent intent) throws InterruptedException {
+    static <T extends CoreActivity> T drawn(Class<T> type, Intent intent) throws InterruptedException {
         T share = Robolectric.buildActivity(type, intent).setup().get();
         TestBackend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.AccessToken;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,11 +120,7 @@ public class ShareImageActivityTest {
 
     @Test
     public void galleryCardOnTheSameExtraIsDrawnAndMailedAsTheAttachment() throws Exception {
-        ShareViewImageActivity card = Robolectric.buildActivity(ShareViewImageActivity.class, share.getIntent()).setup().get();
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return card.findViewById(R.id.imagePostCart).getVisibility() == View.VISIBLE;
-        });
+        ShareViewImageActivity card = ShareActivitiesTest.drawn(ShareViewImageActivity.class, share.getIntent());
         card.findViewById(R.id.btnShareEMail).performClick();
         Intent mail = Screens.started(card);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
