@@ -255,7 +255,7 @@ public class BioActivity extends CoreActivity implements OnBioListSelectedListen
                 binding.txtBioHeader.setText(detail);
             }
 
-            if (entities.get(position).getCover().size() > 1) {
+            if (entities.get(position).getCover().size() > 0) {
                 imgURL = entities.get(position).getCover().get(0).getImage().getImgview().getImage()
                         .getTextLanguage();
             } else {

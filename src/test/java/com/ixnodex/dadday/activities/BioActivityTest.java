@@ -70,6 +70,8 @@ public class BioActivityTest {
         MasterDataEntity data = new Gson().fromJson(share.getStringExtra("json"), MasterDataEntity.class);
         assertEquals(2, data.getId());
         assertEquals(3, data.getImgIndex());
+        // the stand-in's biographies have one cover each: the card gets it
+        assertTrue(data.getImgURL().endsWith("/img/cover.png"));
     }
 
     @Test

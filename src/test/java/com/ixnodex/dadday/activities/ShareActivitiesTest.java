@@ -34,7 +34,6 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,8 +91,8 @@ public class ShareActivitiesTest {
         assertEquals(email.getSubject().getTextLanguage(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String text = mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
         assertTrue(text, text.startsWith(email.getBody().getTextLanguage()) && text.contains("/biograph/2"));
-        // the biography has one cover, so no image rides along (the text-only e-mail)
-        assertNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
+        // the biography's one cover rides along
+        assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
 
         File folder = new File(Environment.getExternalStorageDirectory(), share.getString(R.string.app_name));
         share.findViewById(R.id.btnShareGallery).performClick();
