@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -98,6 +100,8 @@ public class ProjectSearchListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
     public void listShowsDistancesFromTheDeviceSortsByNameOrDistanceAndPagesOnPullUp() throws Exception {
         ProjectActivity projects = Robolectric.setupActivity(ProjectActivity.class);
         projects.onClickSearchProject(null);
@@ -105,6 +109,8 @@ public class ProjectSearchListActivityTest {
         ListView listview = list.findViewById(R.id.listview);
         // five rows a page on the stand-in, six projects in all
         TestBackend.await(() -> rows(listview).size() == 5);
+        // on a phone-sized screen the bar above leaves the list room for its rows
+        assertTrue(listview.getHeight() > 0);
         pullUp(list);
         TestBackend.await(() -> rows(listview).size() == 6);
 
