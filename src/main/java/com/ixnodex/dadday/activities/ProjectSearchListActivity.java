@@ -33,6 +33,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutD
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -143,7 +144,7 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
                 ||ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         if (!permissionWriteStorage) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 loadMap();
             } else {
                 ActivityCompat.requestPermissions(this,
@@ -278,7 +279,7 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
                                     // kilometres. For example, 1534 m is stored as "1.534", and
                                     // the distance comparator parses that text later.
                                     float distance = locationA.distanceTo(locationB) / 1000;
-                                    arrtmp.get(i).getLocation().setDistance(String.format("%.3f", distance));
+                                    arrtmp.get(i).getLocation().setDistance(String.format(Locale.US, "%.3f", distance));
                                 }
                             }catch (Exception ex){
                                 ex.printStackTrace();
@@ -366,13 +367,18 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
     @Override
     public void onLocationChanged(Location location) {
         Log.e("LoadctionDebug", "onLocationChanged  : " + location);
-        // This is a one-shot fix: it is stored and then updates are removed.
+        // This is a one-shot fix: it is stored and then updates are removed. Without a fix at
+        // connection time, onConnected left the first search to this fix.
         mRequestingLocationUpdates = false;
+        boolean searchWaiting = mLastLocation == null && canAccessLocation && currentpage == 1;
         mLastLocation = location;
 
         AppPreferences.getInstance().setLastLocation(mLastLocation);
 
         stopLocationUpdates();
+        if (searchWaiting) {
+            onSubmitSearchProject();
+        }
     }
 
     protected void stopLocationUpdates() {
@@ -389,19 +395,20 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
     @Override
     public void onConnected(@Nullable Bundle bundle) {
         // Without permission the search still runs, and projects are left without a computed
-        // distance.
+        // distance. Only the first connection searches: page 1 has not loaded until then, and a
+        // reconnection, as on returning from a project, keeps the pages already listed.
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            onSubmitSearchProject();
+            if (currentpage == 1) onSubmitSearchProject();
             return;
         }
         startLocationUpdates();
-        // This may return null, in which case no search starts here.
+        // This may return null, in which case the first search waits for onLocationChanged.
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 
         if (mLastLocation != null) {
             AppPreferences.getInstance().setLastLocation(mLastLocation);
 
-            if(canAccessLocation){
+            if(canAccessLocation && currentpage == 1){
             onSubmitSearchProject();
             }
         }
@@ -410,14 +417,14 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
     @Override
     public void onConnectionSuspended(int i) {
         // The search runs anyway, so the list still loads without a location.
-        onSubmitSearchProject();
+        if (currentpage == 1) onSubmitSearchProject();
     }
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         // The search runs without location, so a failed connection does not leave the screen
         // empty.
-        onSubmitSearchProject();
+        if (currentpage == 1) onSubmitSearchProject();
     }
 
     @Override

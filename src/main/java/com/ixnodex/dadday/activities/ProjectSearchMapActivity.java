@@ -156,7 +156,7 @@ public class ProjectSearchMapActivity extends CoreActivity implements
 
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(ProjectSearchMapActivity.this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    Manifest.permission.ACCESS_FINE_LOCATION)) {
                 loadMap();
             } else {
                 // Request code 2 identifies this request in the permission result callback.

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -157,6 +158,26 @@ public class ProjectSearchListActivityTest {
         TestBackend.await(() -> rows(listview).size() == 5);
         pullUp(list);
         TestBackend.await(() -> rows(listview).size() == 6);
+    }
+
+    @Test
+    public void listSearchesOnTheFirstFixWhenNoneWasKnownAndFetchesNothingMoreOnReturn() throws Exception {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : manager.getAllProviders()) {
+            shadowOf(manager).setLastKnownLocation(provider, null);
+        }
+        ActivityController<ProjectSearchListActivity> controller = Robolectric.buildActivity(ProjectSearchListActivity.class).setup();
+        ListView listview = controller.get().findViewById(R.id.listview);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(manager).simulateLocation(here);
+        TestBackend.await(() -> rows(listview).size() == 5);
+        assertTrue(rows(listview).get(0).getLocation().getDistance() != null);
+
+        // back from a project: the screen restarts, its list stays as it was
+        controller.pause().stop().restart().start().resume();
+        SwipyRefreshLayout swipe = controller.get().findViewById(R.id.activity_main_swipe_refresh_layout);
+        TestBackend.await(() -> !swipe.isRefreshing());
+        assertEquals(5, rows(listview).size());
     }
 
     private static List<String> markers(ProjectSearchMapActivity map) {
