@@ -47,6 +47,9 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
 
     private String shared_appname = "";
 
+    /** Picasso holds its targets weakly, so each download's target is kept here while it loads. */
+    private Target shareTarget, saveTarget;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -210,8 +213,8 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
 
     /**
      * Lists the user's albums and either uploads into the matching one or creates it first. It
-     * does nothing when there is no token. A JSON error hides the loading indicator and ends the
-     * flow silently.
+     * does nothing when there is no token. A failed request shows the failure message; a JSON
+     * error hides the loading indicator and ends the flow silently.
      */
     private void getAlbum(final String image_URL) {
 
@@ -230,6 +233,12 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
                         public void onCompleted(GraphResponse response) {
                             try {
                                 String album_id = "";
+                                // A failed request carries no JSON object.
+                                if (response.getJSONObject() == null) {
+                                    dismissLoading();
+                                    showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                                    return;
+                                }
                                 JSONArray joAlbums = response.getJSONObject().getJSONArray("data");
                                 for (int i = 0; i < joAlbums.length(); i++) {
                                     JSONObject joAlbum = joAlbums.getJSONObject(i);
@@ -318,7 +327,7 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
 
         Picasso.with(this)
                 .load(image_URL)
-                .into(new Target() {
+                .into(shareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         try {
@@ -343,10 +352,11 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
                                         new GraphRequest.Callback() {
                                             @Override
                                             public void onCompleted(GraphResponse response) {
-                                                // The upload callback reports success without
-                                                // inspecting the response.
+                                                // A failed upload carries no JSON object.
                                                 dismissLoading();
-                                                showAlertDialogMessage(staticlabel.getMsg_facebook_success().getTextLanguage());
+                                                showAlertDialogMessage(response.getJSONObject() != null
+                                                        ? staticlabel.getMsg_facebook_success().getTextLanguage()
+                                                        : staticlabel.getMsg_facebook_fail().getTextLanguage());
                                             }
                                         }
                                 );
@@ -376,14 +386,14 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
     }
 
     /**
-     * Downloads the image through Picasso and writes it with saveImage. A thrown exception, a
-     * failed load or a placeholder callback shows the save-failure message.
+     * Downloads the image through Picasso and writes it with saveImage. A thrown exception or a
+     * failed load shows the save-failure message.
      */
     public void saveImageToGallery(final String imageUrl, String photoName){
         showLoading();
         Picasso.with(this)
                 .load(imageUrl)
-                .into(new Target() {
+                .into(saveTarget = new Target() {
 
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {

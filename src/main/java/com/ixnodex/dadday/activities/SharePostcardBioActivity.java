@@ -58,6 +58,8 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
      */
     private String json = "";
     private String shared_appname = "";
+    /** Picasso holds its targets weakly, so the picture's target is kept here while it loads. */
+    private Target target;
 
     // Renders the view into a bitmap, measuring it first when it has no measured height.
     public Bitmap loadBitmapFromView2(View v) {
@@ -144,7 +146,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                         }
                     });
                 } else {
-                    Picasso.with(this).load(imgURL).into(new Target() {
+                    Picasso.with(this).load(imgURL).into(target = new Target() {
 
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -224,7 +226,12 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
+        // Until the first layout pass has captured the card there is none to share or save.
         if (view == binding.btnShareFB) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                return;
+            }
             // The analytics label is page, channel and id, for example "bio" and id 12 give
             // "bio_facebook_12".
             setAnalyticsSocialSharing(item.getFromPageName()+"_facebook_"+item.getId());
@@ -259,6 +266,10 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
             }
 
         } else if (view == binding.btnShareGallery) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName()+"_save_"+item.getId());
             // The loading indicator is shown first and the save is posted to run afterwards, so it
             // can appear before the work starts.
@@ -328,6 +339,12 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                             try {
                                 String id = "";
                                 JSONObject obj = response.getJSONObject();
+                                // A failed request carries no JSON object.
+                                if (obj == null) {
+                                    dismissLoading();
+                                    showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                                    return;
+                                }
                                 JSONArray array = obj.getJSONArray("data");
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject data = array.getJSONObject(i);
@@ -405,9 +422,11 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                                 @Override
                                 public void onCompleted(GraphResponse response) {
                                     // The loading indicator is hidden before the message dialog
-                                    // opens.
+                                    // opens. A failed upload carries no JSON object.
                                     dismissLoading();
-                                    showAlertDialogMessage(staticlabel.getMsg_facebook_success().getTextLanguage());
+                                    showAlertDialogMessage(response.getJSONObject() != null
+                                            ? staticlabel.getMsg_facebook_success().getTextLanguage()
+                                            : staticlabel.getMsg_facebook_fail().getTextLanguage());
                                 }
                             });
                     request3.executeAsync();

@@ -58,6 +58,8 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
     private MasterDataEntity item;
     private String json = "";
     private String shared_appname = "";
+    /** Picasso holds its targets weakly, so the picture's target is kept here while it loads. */
+    private Target target;
     @Override
     String getPageName() {
         return null;
@@ -156,7 +158,7 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
                 });
             }
             else {
-                Picasso.with(this).load(imgURL).into(new Target() {
+                Picasso.with(this).load(imgURL).into(target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // The snapshot listener is added only after the image is set, so the
@@ -184,8 +186,8 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
 
                     @Override
                     public void onBitmapFailed(Drawable errorDrawable) {
-                        // On failure no snapshot is taken, so bitmapPostCart stays null and later
-                        // shares or saves get no image.
+                        // On failure no snapshot is taken, so bitmapPostCart stays null and the
+                        // Facebook and gallery buttons report a failure.
                         dismissLoading();
                     }
 
@@ -219,13 +221,18 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if(v==binding.btnShareFB){
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName()+"_facebook_"+item.getId());
             Log.w("Shared today", "FB clicked");
             Log.w("Title", item.getTitle().getTh());
             Log.w("Caption", item.getCaption().getTh());
             Log.w("Img url", item.getImgURL());
 
-            // This is the captured postcard. It is still null until a layout pass has captured it.
+            // This is the captured postcard, checked above: it is null until a layout pass has
+            // captured it, and for good when the image failed to load.
             Bitmap bitmap = bitmapPostCart;
             SharePhoto photo = new SharePhoto.Builder()
                     .setBitmap(bitmap)
@@ -255,6 +262,10 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
             }
 
         }else if(v==binding.btnShareGallery){
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName()+"_save_"+item.getId());
             showLoading();
             // The save is posted rather than run inline so that the loading indicator can show
@@ -335,6 +346,12 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
 
                             try {
                                 String idAlbum = "";
+                                // A failed request carries no JSON object.
+                                if (response.getJSONObject() == null) {
+                                    dismissLoading();
+                                    showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                                    return;
+                                }
                                 JSONArray arr = response.getJSONObject().getJSONArray("data");
                                 for (int i = 0; i < arr.length(); i++) {
                                     JSONObject json_obj = arr.getJSONObject(i);
@@ -409,7 +426,10 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
                     GraphRequest.newUploadPhotoRequest(accessToken, "/" + fbAlbumID + "/photos", bitmapPostCart, "", null, new GraphRequest.Callback() {
                         public void onCompleted(GraphResponse GRResponse) {
                             dismissLoading();
-                            showAlertDialogMessage(staticlabel.getMsg_facebook_success().getTextLanguage());
+                            // A failed upload carries no JSON object.
+                            showAlertDialogMessage(GRResponse.getJSONObject() != null
+                                    ? staticlabel.getMsg_facebook_success().getTextLanguage()
+                                    : staticlabel.getMsg_facebook_fail().getTextLanguage());
                         }
                     }).executeAsync();
                 }else{

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AlertDialog;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -31,6 +32,8 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
     private MasterDataEntity item;
     private Bitmap bitmapPostCart = null;
     private Handler handler = new Handler();
+    /** Picasso holds its targets weakly, so the picture's target is kept here while it loads. */
+    private Target target;
 
     /**
      * Draws the view into a new ARGB_8888 bitmap at its measured size, 4 bytes per pixel.
@@ -78,7 +81,7 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
             String text = item.getSharedemail().getBody().getTextLanguage();
             // The text is shown and mailed as HTML, so CRLF line breaks become <br/>.
             text = text.replace("\r\n", "<br/>");
-            binding.text.setText(text);
+            binding.text.setText(Html.fromHtml(text));
             binding.link.setText(urlShare);
 
             String imgURL = item.getImgURL();
@@ -89,7 +92,7 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
                 binding.borderimage.setVisibility(View.GONE);
             }
             else {
-                Picasso.with(this).load(imgURL).into(new Target() {
+                Picasso.with(this).load(imgURL).into(target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         binding.image.setImageBitmap(bitmap);
@@ -126,8 +129,8 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
     public void onClick(View v) {
         if(v==binding.btnShareFB){
             setAnalyticsSocialSharing(item.getFromPageName()+"_facebook_"+item.getId());
-            // bitmapPostCart is set only when the gallery save runs, so it is null until then.
-            Bitmap bitmap = bitmapPostCart;
+            // The view is captured here, as for the gallery save: by now it has been laid out.
+            Bitmap bitmap = bitmapPostCart = loadBitmapFromView2(binding.viewShare);
 
             SharePhoto photo = new SharePhoto.Builder()
                     .setBitmap(bitmap)

@@ -55,6 +55,8 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
     Handler handler = new Handler();
     private String urlShare = "";
     private Bitmap bitmapPostCart;
+    /** Picasso holds its targets weakly, so the picture's target is kept here while it loads. */
+    private Target target;
     private AccessToken accessToken;
     private CallbackManager callbackManager;
     private String json = "";
@@ -143,6 +145,9 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                 binding.viewShare.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        // Removed at once: the capture and the swap below start more layout
+                        // passes, which would capture the card again and again.
+                        binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         bitmapPostCart = loadBitmapFromView2(binding.viewShare);
                         binding.imagePostCart.setImageBitmap(bitmapPostCart);
                         // After a short delay the live scroll view is swapped for the captured
@@ -159,7 +164,7 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                 });
 
             } else {
-                Picasso.with(this).load(photoURL).into(new Target() {
+                Picasso.with(this).load(photoURL).into(target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         binding.image.setImageBitmap(bitmap);
@@ -168,6 +173,7 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                         binding.viewShare.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
+                                binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 bitmapPostCart = loadBitmapFromView2(binding.viewShare);
                                 binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                 handler.postDelayed(new Runnable() {
@@ -184,7 +190,8 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
 
                     @Override
                     public void onBitmapFailed(Drawable errorDrawable) {
-
+                        dismissLoading();
+                        showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
                     }
 
                     @Override
@@ -213,11 +220,16 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
     }
 
     /**
-     * Every share path uses bitmapPostCart, which holds the most recent capture of the card.
+     * The Facebook and gallery paths use bitmapPostCart, which holds the capture of the card; it
+     * is null while the picture loads and when it failed to load.
      */
     @Override
     public void onClick(View view) {
         if (view == binding.btnShareFB) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName() + "_facebook_" + item.getId());
             Bitmap bitmap = bitmapPostCart;
             SharePhoto photo = new SharePhoto.Builder()
@@ -248,6 +260,10 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
         }
 
         else if (view == binding.btnShareGallery) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName() + "_save_" + item.getId());
             // Posting lets the loading indicator draw before the save runs on the UI thread.
             showLoading();
@@ -415,7 +431,10 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                             @Override
                             public void onCompleted(GraphResponse response) {
                                 dismissLoading();
-                                showAlertDialogMessage(staticlabel.getMsg_facebook_success().getTextLanguage());
+                                // A failed upload carries no JSON object.
+                                showAlertDialogMessage(response.getJSONObject() != null
+                                    ? staticlabel.getMsg_facebook_success().getTextLanguage()
+                                    : staticlabel.getMsg_facebook_fail().getTextLanguage());
                             }
                         }).executeAsync();
                 } else {

@@ -51,6 +51,8 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
     private MasterDataEntity item;
     Handler handler = new Handler();
     private Bitmap bitmapPostCart;
+    /** Picasso holds its targets weakly, so the picture's target is kept here while it loads. */
+    private Target target;
 
     private CallbackManager callbackManager;
     private AccessToken accessToken;
@@ -146,6 +148,9 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                         new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
+                                // Removed at once: the capture and the swap below start more
+                                // layout passes, which would capture the card again and again.
+                                binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 bitmapPostCart = loadBitmapFromView2(binding.viewShare);
                                 binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                 // 100 ms after the capture, the scroll view is hidden and the
@@ -161,7 +166,7 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                         });
             } else {
                 // With an image URL, the card is captured only after Picasso delivers the bitmap.
-                Picasso.with(ShareViewBigActivity.this).load(url).into(new Target() {
+                Picasso.with(ShareViewBigActivity.this).load(url).into(target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         binding.image.setImageBitmap(bitmap);
@@ -172,6 +177,7 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                                 new ViewTreeObserver.OnGlobalLayoutListener() {
                                     @Override
                                     public void onGlobalLayout() {
+                                        binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                         bitmapPostCart = loadBitmapFromView2(binding.viewShare);
                                         binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                         handler.postDelayed(new Runnable() {
@@ -188,7 +194,8 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
 
                     @Override
                     public void onBitmapFailed(Drawable errorDrawable) {
-
+                        dismissLoading();
+                        showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
                     }
 
                     @Override
@@ -218,7 +225,11 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
     public void onClick(View view) {
         if (view == binding.btnShareFB) {
             // Shares bitmapPostCart through the share dialog. The bitmap is null until the
-            // snapshot has been taken.
+            // snapshot has been taken, and stays null when the picture fails to load.
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                return;
+            }
             SharePhoto photo = new SharePhoto.Builder()
                     .setBitmap(bitmapPostCart)
                     .build();
@@ -247,6 +258,10 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                 sendEMail(url, Html.fromHtml(sharetitle).toString(), word, shareurl);
             }
         } else if (view == binding.btnShareGallery) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName() + "_save_" + item.getId());
 
             // The loading indicator shown here is dismissed inside saveImageViewToGallery after
@@ -316,6 +331,12 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                 public void onCompleted(GraphResponse response) {
                     JSONArray data;
                     try {
+                        // A failed request carries no JSON object.
+                        if (response.getJSONObject() == null) {
+                            dismissLoading();
+                            showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                            return;
+                        }
                         data = response.getJSONObject().getJSONArray("data");
                         String id = "";
                         for (int i = 0; i < data.length(); i++) {
@@ -385,13 +406,16 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
             // text.
             if (!albumID.equalsIgnoreCase("") && !albumID.equalsIgnoreCase("null")) {
                 if (accessToken != null) {
-                    // Uploads the snapshot into the album with an empty caption. The success
-                    // message is shown once the request completes.
+                    // Uploads the snapshot into the album with an empty caption. Once the request
+                    // completes, the success message is shown, or the failure message when the
+                    // response carries no JSON object.
                     GraphRequest request = GraphRequest.newUploadPhotoRequest(accessToken, "/" + albumID + "/photos", bitmapPostCart, "", null, new GraphRequest.Callback() {
                         @Override
                         public void onCompleted(GraphResponse graphResponse) {
                             dismissLoading();
-                            showAlertDialogMessage(staticlabel.getMsg_facebook_success().getTextLanguage());
+                            showAlertDialogMessage(graphResponse.getJSONObject() != null
+                                    ? staticlabel.getMsg_facebook_success().getTextLanguage()
+                                    : staticlabel.getMsg_facebook_fail().getTextLanguage());
                         }
                     });
 

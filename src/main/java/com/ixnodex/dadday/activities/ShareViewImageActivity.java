@@ -54,6 +54,8 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
      */
     private String json = "", shared_appname = "", urlShare = "";
     private MasterDataEntity item;
+    /** Picasso holds its targets weakly, so the picture's target is kept here while it loads. */
+    private Target target;
     /**
      * Built during field initialisation, which for an activity happens on the main thread, so
      * everything posted here runs on the UI thread.
@@ -132,11 +134,12 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
 
         String pathImage = item.getShareWord2();
         // bitmapPostCart is only assigned in onBitmapLoaded, so with an empty image path it stays
-        // null for all three share buttons.
+        // null and the three share buttons report a failure.
         if (pathImage.isEmpty()) {
             binding.image.setVisibility(View.GONE);
+            dismissLoading();
         } else {
-            final Target target = new Target() {
+            target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -146,9 +149,10 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
                     binding.viewShare.getViewTreeObserver().addOnGlobalLayoutListener(
                             new ViewTreeObserver.OnGlobalLayoutListener() {
                                 @Override public void onGlobalLayout() {
+                                    // Removed at once: the capture and the swap below start more
+                                    // layout passes, which would capture the card again and again.
+                                    binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                     showLoading();
-                                    // Runs on every layout pass of viewShare, recapturing the card
-                                    // each time.
                                     bitmapPostCart = loadBitmapFromView2(binding.viewShare);
                                     binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                     // After 100 ms the scrolling live layout is hidden, the
@@ -167,6 +171,8 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
 
                 @Override
                 public void onBitmapFailed(Drawable errorDrawable) {
+                    dismissLoading();
+                    showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
                 }
 
                 @Override
@@ -193,7 +199,13 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
     @Override
     public void onClick(View view) {
 
+        // Each button hands on the captured card, which is missing while the picture loads, when it
+        // failed to load and when there is none.
         if (view == binding.btnShareFB) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                return;
+            }
             // Event name is page, channel and id joined by underscores, e.g. page "home" and id 7
             // give "home_facebook_7".
             setAnalyticsSocialSharing(item.getFromPageName() + "_" + "facebook_" + item.getId());
@@ -203,6 +215,10 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
             ShareDialog shareDialog = new ShareDialog(this);
             shareDialog.show(content);
         } else if (view == binding.btnShareEMail) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName() + "_" + "email_" + item.getId());
             String body = item.getSharedemail().getBody().getTextLanguage();
             String title = item.getSharedemail().getSubject().getTextLanguage();
@@ -211,6 +227,10 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
 
             sendEMail(bitmapPostCart, title, body);
         } else if (view == binding.btnShareGallery) {
+            if (bitmapPostCart == null) {
+                showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
+                return;
+            }
             setAnalyticsSocialSharing(item.getFromPageName() + "_" + "save_" + item.getId());
             showLoading();
             // Posting defers the save until after this click returns, so showLoading runs first.
@@ -302,6 +322,12 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
 
                                 String id = "";
 
+                                // A failed request carries no JSON object.
+                                if (response.getJSONObject() == null) {
+                                    dismissLoading();
+                                    showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
+                                    return;
+                                }
                                 JSONArray jArray = response.getJSONObject().getJSONArray("data");
                                 JSONObject jsonObject;
                                 String name = "";
@@ -390,7 +416,10 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
                         @Override
                         public void onCompleted(GraphResponse response) {
                             dismissLoading();
-                            showAlertDialogMessage(staticlabel.getMsg_facebook_success().getTextLanguage());
+                            // A failed upload carries no JSON object.
+                            showAlertDialogMessage(response.getJSONObject() != null
+                                    ? staticlabel.getMsg_facebook_success().getTextLanguage()
+                                    : staticlabel.getMsg_facebook_fail().getTextLanguage());
                         }
                     });
                     request.executeAsync();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
 import com.google.gson.Gson;
@@ -21,19 +22,25 @@ import com.ixnodex.dadday.entity.MasterDataEntity;
 import com.ixnodex.dadday.entity.SharedemailBean;
 import com.ixnodex.dadday.helper.AppPreferences;
 import com.ixnodex.dadday.rest.RestClient;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URI;
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +66,7 @@ public class ShareActivitiesTest {
     }
 
     /** The share screen that BioActivity opens for the second biography of the list. */
-    private static Intent biographyShare() throws InterruptedException {
+    static Intent biographyShare() throws InterruptedException {
         MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
         menu.findViewById(R.id.btnMenuBio).performClick();
         BioActivity bio = Robolectric.buildActivity(BioActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
@@ -117,6 +124,89 @@ public class ShareActivitiesTest {
         assertEquals(email.getBody().getTextLanguage(), ((TextView) text.findViewById(R.id.text)).getText().toString());
         text.findViewById(R.id.btnShareEMail).performClick();
         assertEquals(email.getSubject().getTextLanguage(), Screens.started(text).getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** A share item whose picture (imgURL, and shareWord2 for ShareViewImageActivity) is at url. */
+    private static Intent shareItem(String url) {
+        MasterDataEntity item = new MasterDataEntity();
+        item.setType("");
+        item.setShareWord1("");
+        item.setImgURL(url);
+        item.setShareWord2(url);
+        return new Intent().putExtra("json", new Gson().toJson(item));
+    }
+
+    private static String picture(String name) throws Exception {
+        return URI.create(TestBackend.start()).resolve("/img/" + name).toString();
+    }
+
+    /** Runs the action, waits, the clock running, until it shows the message, and closes it. */
+    private static void shows(String message, Runnable action) throws InterruptedException {
+        action.run();
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && message.equals(Screens.dialogMessage());
+        });
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    @Test
+    public void cardsAreDrawnOnceThoughCollectedWhileTheirPictureLoads() throws Exception {
+        String url = picture("photo.png");
+        for (Class<? extends CoreActivity> type : Arrays.asList(ShareViewActivity.class, ShareViewBigActivity.class, ShareViewImageActivity.class)) {
+            Picasso.with(RuntimeEnvironment.getApplication()).invalidate(url);
+            CoreActivity share = Robolectric.buildActivity(type, shareItem(url)).setup().get();
+            System.gc(); // Picasso holds targets weakly
+            ImageView card = share.findViewById(R.id.imagePostCart);
+            TestBackend.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return card.getVisibility() == View.VISIBLE;
+            });
+            Bitmap drawn = ((BitmapDrawable) card.getDrawable()).getBitmap();
+            card.requestLayout(); // a later layout pass draws no new card
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertSame(type.getName(), drawn, ((BitmapDrawable) card.getDrawable()).getBitmap());
+        }
+    }
+
+    @Test
+    public void cardsWithoutTheirPictureSaySoAndShareNoEmptyCard() throws Exception {
+        String fail = AppPreferences.getInstance().getStaticlabelEntity().getData().getMsg_facebook_fail().getTextLanguage();
+        String saveFail = AppPreferences.getInstance().getStaticlabelEntity().getData().getMsg_save_fail().getTextLanguage();
+        Intent failing = shareItem(picture("missing.png"));
+        ShareDialog.lastShown = null;
+        for (Class<? extends CoreActivity> type : Arrays.asList(ShareViewActivity.class, ShareViewBigActivity.class, ShareViewImageActivity.class)) {
+            CoreActivity share = Robolectric.buildActivity(type, failing).setup().get();
+            shows(fail, () -> { });
+            shows(fail, () -> share.findViewById(R.id.btnShareFB).performClick());
+            shows(saveFail, () -> share.findViewById(R.id.btnShareGallery).performClick());
+        }
+        assertNull(ShareDialog.lastShown);
+
+        ShareViewImageActivity none = Robolectric.buildActivity(ShareViewImageActivity.class, shareItem("")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading
+        shows(saveFail, () -> none.findViewById(R.id.btnShareEMail).performClick());
+        assertNull(shadowOf(none).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedFacebookUploadAndAlbumListingAreReportedAsFailures() throws Exception {
+        String fail = AppPreferences.getInstance().getStaticlabelEntity().getData().getMsg_facebook_fail().getTextLanguage();
+        ShareViewActivity view = Robolectric.buildActivity(ShareViewActivity.class, shareItem(picture("missing.png"))).setup().get();
+        shows(fail, () -> { });
+        ShareViewBigActivity big = Robolectric.buildActivity(ShareViewBigActivity.class, shareItem(picture("missing.png"))).setup().get();
+        shows(fail, () -> { });
+        ShareViewImageActivity image = Robolectric.buildActivity(ShareViewImageActivity.class, shareItem("")).setup().get();
+        // no card to upload, so the upload fails
+        shows(fail, view::checkFacebookLogin);
+        shows(fail, big::checkFacebookLogin);
+        shows(fail, image::checkFacebookLogin);
+        // signed out, the album listing fails
+        AccessToken.setCurrentAccessToken(null);
+        shows(fail, big::checkFacebookLogin);
+        shows(fail, image::checkFacebookLogin);
     }
 
     @Test

@@ -4,11 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.ShareDialog;
 import com.google.gson.Gson;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.TestBackend;
@@ -28,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +73,20 @@ public class ShareImageActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    /** Runs the action and waits until it shows the message, which it then closes. */
+    private static void shows(String message, Runnable action) throws InterruptedException {
+        action.run();
+        TestBackend.await(() -> message.equals(shownMessage()));
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** The biography postcard's extra, its picture at a URL that no cache holds yet. */
+    private static Intent uncachedBiography(String tag) throws InterruptedException {
+        MasterDataEntity item = new Gson().fromJson(ShareActivitiesTest.biographyShare().getStringExtra("json"), MasterDataEntity.class);
+        item.setImgURL(item.getImgURL() + "?" + tag + System.nanoTime());
+        return new Intent().putExtra("json", new Gson().toJson(item));
     }
 
     /** Photo counts of the signed-in user's albums named after the app, read from the Graph stand-in. */
@@ -125,5 +144,64 @@ public class ShareImageActivityTest {
         Intent mail = Screens.started(card);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void failedUploadsSavesAndAlbumListingsAreReportedAsFailures() throws Exception {
+        String fail = label.getMsg_facebook_fail().getTextLanguage();
+        shows(label.getMsg_facebook_success().getTextLanguage(), () -> share.findViewById(R.id.btnShareFB).performClick());
+        // the postcards are not drawn yet, so there is no card and the upload and save fail
+        Intent intent = ShareActivitiesTest.biographyShare();
+        SharePostcardViewActivity view = Robolectric.buildActivity(SharePostcardViewActivity.class, intent).create().get();
+        SharePostcardBioActivity bio = Robolectric.buildActivity(SharePostcardBioActivity.class, intent).create().get();
+        shows(label.getMsg_save_fail().getTextLanguage(), () -> view.findViewById(R.id.btnShareGallery).performClick());
+        shows(label.getMsg_save_fail().getTextLanguage(), () -> bio.findViewById(R.id.btnShareGallery).performClick());
+        shows(fail, view::checkFacebookLogin);
+        shows(fail, bio::checkFacebookLogin);
+        // the token runs out, so the album listing fails
+        AccessToken.setCurrentAccessToken(null);
+        shows(fail, () -> share.findViewById(R.id.btnShareFB).performClick());
+        shows(fail, view::checkFacebookLogin);
+        shows(fail, bio::checkFacebookLogin);
+    }
+
+    @Test
+    public void picturesCollectedWhileLoadingStillArrive() throws Exception {
+        MasterDataEntity biography = new Gson().fromJson(uncachedBiography("save").getStringExtra("json"), MasterDataEntity.class);
+        share.saveImageToGallery(biography.getImgURL(), "collected");
+        System.gc(); // Picasso holds its targets weakly
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return label.getMsg_save_success().getTextLanguage().equals(shownMessage());
+        });
+
+        for (Class<? extends CoreActivity> type : Arrays.asList(SharePostcardViewActivity.class, SharePostcardBioActivity.class)) {
+            CoreActivity postcard = Robolectric.buildActivity(type, uncachedBiography(type.getSimpleName())).setup().get();
+            System.gc();
+            ImageView picture = postcard.findViewById(R.id.image);
+            TestBackend.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return picture.getDrawable() != null;
+            });
+        }
+    }
+
+    @Test
+    public void textScreenShowsLineBreaksAndItsPictureAndSharesItsCard() throws Exception {
+        Intent intent = uncachedBiography("text");
+        MasterDataEntity item = new Gson().fromJson(intent.getStringExtra("json"), MasterDataEntity.class);
+        item.getSharedemail().getBody().setTh("one\r\ntwo");
+        ShareTextActivity text = Robolectric.buildActivity(ShareTextActivity.class,
+                new Intent().putExtra("json", new Gson().toJson(item))).setup().get();
+        System.gc();
+        ImageView picture = text.findViewById(R.id.image);
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return picture.getDrawable() != null;
+        });
+        assertEquals("one\ntwo", ((TextView) text.findViewById(R.id.text)).getText().toString());
+
+        text.findViewById(R.id.btnShareFB).performClick();
+        assertNotNull(((SharePhotoContent) ShareDialog.lastShown).getPhotos().get(0).getBitmap());
     }
 }
