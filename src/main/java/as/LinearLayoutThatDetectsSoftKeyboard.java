@@ -26,10 +26,10 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Unspecified height is treated as 100 and at-most height is capped at 100. An exact
-        // height is used as given.
+        // Unspecified height is treated as unbounded, so no keyboard is reported. An at-most or
+        // exact height is used as given.
         int proposedHeight = MeasureSpec.getSize(heightMeasureSpec);
-        int MAX_HEIGHT = 100;
+        int MAX_HEIGHT = Integer.MAX_VALUE;
         switch (MeasureSpec.getMode(heightMeasureSpec)) {
             case MeasureSpec.UNSPECIFIED:
                 proposedHeight = MAX_HEIGHT;

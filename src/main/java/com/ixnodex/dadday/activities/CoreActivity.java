@@ -1,8 +1,6 @@
 package com.ixnodex.dadday.activities;
 
 import android.Manifest;
-import android.app.Fragment;
-import android.app.FragmentTransaction;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,7 +17,9 @@ import android.provider.Settings;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.text.TextUtils;
@@ -44,6 +44,8 @@ import java.io.FileOutputStream;
 public abstract class CoreActivity extends FragmentActivity {
 
     private ProgressDialog progressDialog;
+    // Picasso holds a target weakly, so the mail's image target is kept here while it loads.
+    private Target emailTarget;
     protected FirebaseAnalytics mFirebaseAnalytics;
 
     public LabelEntity staticlabel;
@@ -364,7 +366,7 @@ public abstract class CoreActivity extends FragmentActivity {
         }
 
         showLoading();
-        Picasso.with(this).load(imageUrl).into(new Target() {
+        Picasso.with(this).load(imageUrl).into(emailTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 StringBuffer sb = new StringBuffer();
@@ -397,7 +399,6 @@ public abstract class CoreActivity extends FragmentActivity {
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
-                dismissLoading();
             }
         });
     }
@@ -472,14 +473,15 @@ public abstract class CoreActivity extends FragmentActivity {
     }
 
     public void onClickOpenSearchProjectDialog(View view){
-        final FragmentTransaction ft = getFragmentManager().beginTransaction();
-        Fragment prev = getFragmentManager().findFragmentByTag("dialog");
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
             ft.remove(prev);
         }
         ft.addToBackStack(null);
         DialogFragment dialogFragment = SearchProjectDialogFragment.newInstance();
-        // The dialog is shown under the tag "dialog", the same tag looked up above.
-        dialogFragment.show(getSupportFragmentManager(), "dialog");
+        // The dialog is shown under the tag "dialog", the same tag looked up above, in the
+        // transaction that removes the previous one.
+        dialogFragment.show(ft, "dialog");
     }
 }

@@ -66,7 +66,7 @@ public class HomeActivity extends CoreActivity {
             }
         });
 
-        // The adapter and InitTodayEvent share the entities list. Rows appear only after
+        // The adapter shows the entities list. InitTodayEvent adds its rows to it and calls
         // notifyDataSetChanged() in onPostExecute.
         adapter = new HomeAdapter(this, entities);
         dataBinding.listview.setAdapter(adapter);
@@ -161,7 +161,7 @@ public class HomeActivity extends CoreActivity {
         restClient.getApiGsonService().todayinhistorybydate(date).enqueue(new Callback<HomeTodayEntity>() {
             @Override
             public void onResponse(Call<HomeTodayEntity> call, Response<HomeTodayEntity> response) {
-                if (response != null) {
+                if (response != null && response.isSuccessful()) {
                     HomeTodayEntity entity = response.body();
                     // Success is judged by meta code 200, not the HTTP status. Only the first
                     // inner list is used.
@@ -181,8 +181,8 @@ public class HomeActivity extends CoreActivity {
                     }
                 }
 
-                // Reached when the response is null, or when a non-200 code arrives with an empty
-                // message.
+                // Reached when the response is null or an HTTP error, or when a non-200 code
+                // arrives with an empty message.
                 showAlertDialogMessage(getString(R.string.txt_error_internet));
             }
 
@@ -194,15 +194,18 @@ public class HomeActivity extends CoreActivity {
     }
 
     class InitTodayEvent extends AsyncTask<ArrayList<EventEntity>, Void, String> {
+        // The rows are gathered here and reach the adapter's list on the main thread only.
+        private final ArrayList<EventEntity> rows = new ArrayList<>();
+
         @Override
         protected String doInBackground(ArrayList<EventEntity>... arrayLists) {
             ArrayList<EventEntity> dataList = arrayLists[0];
             for (int i = 0; i < dataList.size(); i++) {
-                entities.add(dataList.get(i));
+                rows.add(dataList.get(i));
             }
 
-            if (entities.size() > 0) {
-                EventEntity entity = entities.get(0);
+            if (rows.size() > 0) {
+                EventEntity entity = rows.get(0);
                 Gson gson = new Gson();
                 String str = gson.toJson(entity);
                 return str;
@@ -214,6 +217,7 @@ public class HomeActivity extends CoreActivity {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
 
+            entities.addAll(rows);
             adapter.notifyDataSetChanged();
             dismissLoading();
 

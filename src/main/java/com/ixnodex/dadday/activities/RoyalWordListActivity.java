@@ -128,6 +128,11 @@ public class RoyalWordListActivity extends CoreActivity {
     }
 
     void getServiceWordByKeyword() {
+        // A category list has no keyword and comes whole from getServiceWordByCatID.
+        if (TextUtils.isEmpty(keyword)) {
+            binding.activityMainSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
 
         RestClient client = new RestClient();
 
@@ -162,11 +167,13 @@ public class RoyalWordListActivity extends CoreActivity {
                 }
                 // Reached when the HTTP response is unsuccessful, or when the meta code is not 200
                 // and the data message is empty.
+                binding.activityMainSwipeRefreshLayout.setRefreshing(false);
                 showAlertDialogMessage(getString(R.string.txt_error_internet));
             }
 
             @Override
             public void onFailure(Call<RoyalWordSearchEntity> call, Throwable t) {
+                binding.activityMainSwipeRefreshLayout.setRefreshing(false);
                 showAlertDialogMessage(getString(R.string.txt_error_internet));
             }
         });
@@ -241,19 +248,21 @@ public class RoyalWordListActivity extends CoreActivity {
     }
 
     class InitDataWordByCat extends AsyncTask<ArrayList<RoyalwordlistItemEntity>,Void,String> {
+        // The rows are gathered here and reach the adapter's list on the main thread only.
+        private final ArrayList<RoyalwordlistItemEntity> rows = new ArrayList<>();
 
         @Override
         protected String doInBackground(ArrayList<RoyalwordlistItemEntity>[] params) {
             ArrayList<RoyalwordlistItemEntity> arrWord = params[0];
-            // When a category title is set, a template-0 header is inserted at index 0 on every
-            // run. The words are appended at the end.
+            // When a category title is set, a template-0 header goes before the words. The rows
+            // are appended at the end of items.
             if(!TextUtils.isEmpty(catTiele)){
                 RoyalwordlistItemEntity entitySectionHeader = new RoyalwordlistItemEntity();
                 entitySectionHeader.setTemplate(0);
                 entitySectionHeader.setCategoryTitle(catTiele);
-                items.add(0,entitySectionHeader);
+                rows.add(0,entitySectionHeader);
             }
-            items.addAll(arrWord);
+            rows.addAll(arrWord);
             return "";
         }
 
@@ -261,10 +270,11 @@ public class RoyalWordListActivity extends CoreActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            // The adapter learns of the new rows only here, on the main thread, after
-            // doInBackground has filled items.
+            // The rows join items only here, on the main thread, where the adapter learns of them.
+            items.addAll(rows);
             mAdapter.notifyDataSetChanged();
             binding.activityMainSwipeRefreshLayout.setRefreshing(false);
+            dismissLoading();
         }
     }
 }

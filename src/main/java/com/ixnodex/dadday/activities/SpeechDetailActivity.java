@@ -91,15 +91,28 @@ public class SpeechDetailActivity extends CoreActivity implements View.OnClickLi
                             public void onPageSelected(int position) {
                                 binding.txtPaging.setText((position + 1) + " / " + details.size());
 
-                                shareWord1 = catEntity.getSpeechlist().get(position).getDetails_shared().getTextLanguage();
-                                shareWord2 = catEntity.getSpeechlist().get(position).getDetails2_shared().getTextLanguage();
+                                // As on the first page, a missing shared text or picture leaves
+                                // the empty default.
+                                shareWord1 = "";
+                                shareWord2 = "";
+                                try {
+                                    shareWord1 = catEntity.getSpeechlist().get(position).getDetails_shared().getTextLanguage();
+                                    shareWord2 = catEntity.getSpeechlist().get(position).getDetails2_shared().getTextLanguage();
+                                }catch (Exception e){
+
+                                }
 
                                 // imgIndex follows the speech page, and the picture at that same
                                 // position is used. Pictures are therefore indexed alongside
                                 // speeches.
                                 imgIndex = position;
 
-                                imgURL = catEntity.getPicture().get(position).getImg().getImgview().getImage();
+                                imgURL = "";
+                                try {
+                                    imgURL = catEntity.getPicture().get(position).getImg().getImgview().getImage();
+                                }catch (Exception e){
+
+                                }
                             }
 
                             @Override

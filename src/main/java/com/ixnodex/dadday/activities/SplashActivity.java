@@ -128,6 +128,8 @@ public class SplashActivity extends CoreActivity {
             Animation fadeIn = AnimationUtils.loadAnimation(SplashActivity.this, android.R.anim.fade_in);
             fadeIn.setDuration(2000);
             fadeIn.setFillAfter(true);
+            imgSplashKing.setVisibility(View.VISIBLE);
+            imgSplashLogo.setVisibility(View.VISIBLE);
             imgSplashKing.startAnimation(fadeIn);
             imgSplashLogo.startAnimation(fadeIn);
 
@@ -167,6 +169,13 @@ public class SplashActivity extends CoreActivity {
             loadIntroPage();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left during the fade-in opens no next screen.
+        handler.removeCallbacks(runApp);
+        super.onDestroy();
     }
 
     @Override

@@ -129,7 +129,8 @@ public class TodayActivity extends CoreActivity {
     }
 
     class InitTodayEvent extends AsyncTask<ArrayList<TodayinhistorylistEntity>, Void, String> {
-
+        // The rows are gathered here and reach the adapter's list on the main thread only.
+        private final ArrayList<EventEntity> rows = new ArrayList<>();
 
         @Override
         protected String doInBackground(ArrayList<TodayinhistorylistEntity>... params) {
@@ -142,11 +143,11 @@ public class TodayActivity extends CoreActivity {
                 header.setTemplate(0);
                 header.setDate_show(entitys.get(i).getDate_show());
 
-                // Appends to entities, so new rows go after any already present.
-                entities.add(header);
+                // onPostExecute appends these to entities, after any rows already present.
+                rows.add(header);
                 for (int j = 0; j < events.size(); j++) {
                     EventEntity evt = events.get(j);
-                    entities.add(evt);
+                    rows.add(evt);
                 }
             }
             return "";
@@ -155,6 +156,7 @@ public class TodayActivity extends CoreActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            entities.addAll(rows);
             mAdapter.notifyDataSetChanged();
             // With no dates or events, the list is hidden and the empty text shown instead.
             if (entities.size() == 0) {

@@ -24,8 +24,7 @@ public class PagerDetailSpeechCustomAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public int getCount() {
-		// The page count follows details only; a non-empty cover list must be at least as long, or
-		// cover.get throws.
+		// The page count follows details only; a page past the last cover has none.
 		return details.size();
 	}
 
@@ -37,8 +36,9 @@ public class PagerDetailSpeechCustomAdapter extends FragmentPagerAdapter {
 			detail = details.get(position);
 
 		SpeechEntity.DataBean.CategorylistBean.PictureBean coverBean = null;
-		// With no covers, coverBean stays null and Gson serializes it as the string "null".
-		if (cover.size() > 0)
+		// With no cover for this page, coverBean stays null and Gson serializes it as the string
+		// "null".
+		if (cover.size() > position)
 			coverBean = cover.get(position);
 
 		Gson gson = new Gson();

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.ixnodex.dadday.activities.SplashActivity;
@@ -34,7 +35,7 @@ public class UncaughtExceptionHandler implements
 		String msg = "UncaughtExceptionHandler : " + stackTrace ;
 		Log.e("",msg,exception);
 
-		// Schedule a restart of the app from the splash screen
+		// Schedule a restart of the app from the splash screen, 15 s from now
 		Intent intent = new Intent(myContext, SplashActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -43,7 +44,7 @@ public class UncaughtExceptionHandler implements
 				192837, intent, PendingIntent.FLAG_ONE_SHOT);
 
 		AlarmManager mgr = (AlarmManager) myContext.getSystemService(Context.ALARM_SERVICE);
-		mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 15000, pendingIntent);
+		mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 15000, pendingIntent);
 		// Ends the process with a non-zero status, leaving the scheduled alarm to bring the app
 		// back.
 		System.exit(2);

@@ -68,10 +68,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationManager.notify(0, notificationBuilder.build());
     }
     /**
-     * Shows the title and body from the message payload as they are.
+     * Shows the title and body from the message payload as they are. Tapping it opens
+     * SplashActivity.
      */
     private void sendNotification(String messageTitle,String messageBody) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(this,SplashActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 

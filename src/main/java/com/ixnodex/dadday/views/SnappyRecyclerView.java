@@ -28,9 +28,9 @@ public class SnappyRecyclerView extends RecyclerView {
         if (getLayoutManager() instanceof ISnappyLayoutManager) {
             ISnappyLayoutManager snappyLayoutManager = (ISnappyLayoutManager) getLayoutManager();
             int targetPos = snappyLayoutManager.getPositionForVelocity(velocityX, velocityY);
-            // It scrolls only for targets of 1 or less. A larger target stops the fling without
-            // moving.
-            if (targetPos <= 1) {
+            // It scrolls to whichever position the layout manager picks. A negative target stops
+            // the fling without moving.
+            if (targetPos >= 0) {
                 super.smoothScrollToPosition(targetPos);
             }
             // Returns true so the default fling never runs for snappy layout managers.

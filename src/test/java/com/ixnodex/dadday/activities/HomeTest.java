@@ -1,6 +1,7 @@
 package com.ixnodex.dadday.activities;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,6 +56,30 @@ public class HomeTest {
         shadowOf(home.dataBinding.listview).performItemClick(rows - 1);
         TodayDetailActivity detailScreen = Screens.next(home, TodayDetailActivity.class);
         assertEquals(home.adapter.getItem(rows - 1).getId(), event(detailScreen.getIntent()).getId());
+    }
+
+    @Test
+    public void eventsReachTheListOnTheMainThreadAndAnHttpErrorShowsTheMessage() throws Exception {
+        Screens.home();
+        // the rows are built on a worker that this test runs by hand
+        List<Runnable> worker = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(worker::add);
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        TestBackend.await(() -> !worker.isEmpty());
+        worker.get(0).run();
+        // the list view's adapter is untouched until the main thread takes the rows
+        assertEquals(0, home.adapter.getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.adapter.getCount() > 0);
+
+        String base = TestBackend.start();
+        System.setProperty("dadday.baseUrl", base.replace("/api/", "/none/")); // HTTP 404
+        try {
+            Robolectric.setupActivity(HomeActivity.class);
+            TestBackend.await(() -> Screens.dialogMessage().equals(home.getString(R.string.txt_error_internet)));
+        } finally {
+            System.setProperty("dadday.baseUrl", base);
+        }
     }
 
     @Test

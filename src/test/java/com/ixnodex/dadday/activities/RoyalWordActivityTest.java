@@ -3,9 +3,11 @@ package com.ixnodex.dadday.activities;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.share.model.ShareLinkContent;
@@ -18,6 +20,7 @@ import com.ixnodex.dadday.helper.AppPreferences;
 import com.ixnodex.dadday.rest.RestClient;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +99,41 @@ public class RoyalWordActivityTest {
     }
 
     @Test
+    public void categoryRowsReachTheListOnTheMainThreadWithoutASearchAndAFailedSearchStopsTheSpinner() throws Exception {
+        // the rows are built on a worker that this test runs by hand
+        List<Runnable> worker = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(worker::add);
+        Intent byCategory = new Intent().putExtra("id", 3).putExtra("title", "หมวด");
+        RoyalWordListActivity list = Robolectric.buildActivity(RoyalWordListActivity.class, byCategory).setup().get();
+        TestBackend.await(() -> !worker.isEmpty());
+        worker.get(0).run();
+        assertEquals(0, words(list).getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, words(list).getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        String base = TestBackend.start();
+        System.setProperty("dadday.baseUrl", "http://127.0.0.1:1/");
+        try {
+            // offline, the category's own request alone fails: no keyword search runs beside it
+            ShadowDialog.reset();
+            Robolectric.buildActivity(RoyalWordListActivity.class, byCategory).setup();
+            Supplier<Long> alerts = () -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).count();
+            TestBackend.await(() -> alerts.get() > 0);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, (long) alerts.get());
+
+            RoyalWordListActivity found = Robolectric.buildActivity(RoyalWordListActivity.class,
+                    new Intent().putExtra("keyword", "คำสอน")).setup().get();
+            TestBackend.await(() -> Screens.dialogMessage().equals(found.getString(R.string.txt_error_internet)));
+            assertFalse(((SwipyRefreshLayout) found.findViewById(R.id.activity_main_swipe_refresh_layout)).isRefreshing());
+        } finally {
+            System.setProperty("dadday.baseUrl", base);
+        }
+    }
+
+    @Test
     public void detailShowsCoversAndBodyAndSharesTheWordLink() throws Exception {
         RoyalwordlistItemEntity word =
                 new RestClient().getApiGsonService().royalword(1).execute().body().getData().getRoyalwordlist().get(0);
@@ -103,9 +148,20 @@ public class RoyalWordActivityTest {
         ShareLinkContent shown = (ShareLinkContent) ShareDialog.lastShown;
         assertEquals("https://share.example/royalword/" + word.getId(), shown.getContentUrl().toString());
 
+        // the picture is fetched anew: the loading stays meanwhile, and the screen holds the
+        // target that Picasso keeps only weakly
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((ImageView) detail.findViewById(R.id.imgIntroPager)).getDrawable() != null;
+        });
+        Picasso.with(detail).invalidate(word.getCover().get(0).getImage().getImgview().getImage().getTextLanguage());
         detail.findViewById(R.id.btnShareEMail).performClick();
-        TestBackend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent mail = shadowOf(detail).getNextStartedActivity();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        Intent mail = Screens.started(detail);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(word.getSharedemail().getSubject().getTextLanguage(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertNotNull(mail.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -93,4 +93,22 @@ public class SpeechActivityTest {
         assertEquals(category.getSpeechlist().get(count - 1).getDetails_shared().getTextLanguage(), data.getShareWord1());
         assertEquals(category.getPicture().get(count - 1).getImg().getImgview().getImage(), data.getImgURL());
     }
+
+    @Test
+    public void aLaterPageWithoutItsPictureOrSharedTextSharesEmptyDefaults() {
+        SpeechEntity.DataBean.CategorylistBean category =
+                new Gson().fromJson(open(0).getStringExtra("json"), SpeechEntity.DataBean.CategorylistBean.class);
+        // one picture fewer than speeches, and no shared text on the last speech
+        int last = category.getSpeechlist().size() - 1;
+        category.getPicture().remove(last);
+        category.getSpeechlist().get(last).setDetails_shared(null);
+        Intent intent = new Intent().putExtra("json", new Gson().toJson(category));
+        SpeechDetailActivity detail = Robolectric.buildActivity(SpeechDetailActivity.class, intent).setup().get();
+        ((ViewPager) detail.findViewById(R.id.pagerDetail)).setCurrentItem(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        MasterDataEntity data = share(detail, ShareViewBigActivity.class);
+        assertEquals(last, data.getImgIndex());
+        assertEquals("", data.getShareWord1());
+        assertEquals("", data.getImgURL());
+    }
 }

@@ -2,6 +2,7 @@ package com.ixnodex.dadday.activities;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -61,6 +62,9 @@ public class StartTest {
 
         splash.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Screens.next(splash, IntroActivity.class);
+        // the images faded in before the splash moved on
+        assertEquals(View.VISIBLE, splash.imgSplashKing.getVisibility());
+        assertEquals(View.VISIBLE, splash.imgSplashLogo.getVisibility());
     }
 
     @Test

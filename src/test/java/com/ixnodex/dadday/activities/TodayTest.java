@@ -2,6 +2,7 @@ package com.ixnodex.dadday.activities;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J6 today in history, J7 event detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,21 @@ public class TodayTest {
 
         today.recyclerView.getChildAt(1).performClick();
         Screens.next(today, TodayDetailActivity.class);
+    }
+
+    @Test
+    public void rowsReachTheListOnTheMainThread() throws Exception {
+        Screens.home();
+        // the rows are built on a worker that this test runs by hand
+        List<Runnable> worker = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(worker::add);
+        TodayActivity today = Robolectric.setupActivity(TodayActivity.class);
+        TestBackend.await(() -> !worker.isEmpty());
+        worker.get(0).run();
+        // the recycler view's adapter is untouched until the main thread takes the rows
+        assertEquals(0, today.recyclerView.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(today.recyclerView.getAdapter().getItemCount() > 0);
     }
 
     @Test

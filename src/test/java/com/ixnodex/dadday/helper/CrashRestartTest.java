@@ -3,6 +3,7 @@ package com.ixnodex.dadday.helper;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.ixnodex.dadday.activities.SplashActivity;
 
@@ -86,7 +87,7 @@ public class CrashRestartTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.type);
-        assertEquals(15000, alarm.triggerAtTime);
+        assertEquals(SystemClock.elapsedRealtime() + 15000, alarm.triggerAtTime);
         Intent restart = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
     }

@@ -11,6 +11,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.TestBackend;
 import com.ixnodex.dadday.activities.Screens;
+import com.ixnodex.dadday.activities.SplashActivity;
 import com.ixnodex.dadday.helper.AppPreferences;
 
 import org.junit.Before;
@@ -45,6 +46,8 @@ public class FirebaseServicesTest {
         assertEquals("วันนี้ในอดีต", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("เยี่ยมโรงเรียนบนดอย", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(R.drawable.icon_king9, posted.getSmallIcon().getResId());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
 
         // a data-only message has no notification part: nothing more is posted
         Bundle data = new Bundle();
