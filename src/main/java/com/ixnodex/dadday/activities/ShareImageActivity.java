@@ -379,7 +379,6 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
 
                     @Override
                     public void onPrepareLoad(Drawable errorDrawable) {
-                        dismissLoading();
                     }
                 });
 
@@ -416,7 +415,6 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
 
                     @Override
                     public void onPrepareLoad(Drawable errorDrawable) {
-                        dismissLoading();
                     }
                 });
     }

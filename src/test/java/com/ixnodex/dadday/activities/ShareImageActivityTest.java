@@ -38,6 +38,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +170,7 @@ public class ShareImageActivityTest {
     public void picturesCollectedWhileLoadingStillArrive() throws Exception {
         MasterDataEntity biography = new Gson().fromJson(uncachedBiography("save").getStringExtra("json"), MasterDataEntity.class);
         share.saveImageToGallery(biography.getImgURL(), "collected");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the loading, while the picture comes
         System.gc(); // Picasso holds its targets weakly
         TestBackend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
