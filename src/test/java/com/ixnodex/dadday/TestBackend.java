@@ -2,6 +2,7 @@ package com.ixnodex.dadday;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -39,5 +40,13 @@ public final class TestBackend {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** As await, with the clock running 100 ms a turn, for what is posted with a delay. */
+    public static void awaitRunning(BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -150,10 +149,7 @@ public class RoyalWordActivityTest {
 
         // the picture is fetched anew: the loading stays meanwhile, and the screen holds the
         // target that Picasso keeps only weakly
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ((ImageView) detail.findViewById(R.id.imgIntroPager)).getDrawable() != null;
-        });
+        TestBackend.awaitRunning(() -> ((ImageView) detail.findViewById(R.id.imgIntroPager)).getDrawable() != null);
         Picasso.with(detail).invalidate(word.getCover().get(0).getImage().getImgview().getImage().getTextLanguage());
         detail.findViewById(R.id.btnShareEMail).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

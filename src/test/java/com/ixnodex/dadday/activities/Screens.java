@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -61,10 +59,7 @@ public final class Screens {
     /** Waits, the clock running, until the screen starts another one. */
     public static Intent started(Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (next[0] = shadowOf(from).getNextStartedActivity()) != null;
-        });
+        TestBackend.awaitRunning(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 

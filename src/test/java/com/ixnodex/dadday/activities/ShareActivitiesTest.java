@@ -58,10 +58,7 @@ public class ShareActivitiesTest {
     /** Lets the clock run until the card has been drawn and shown in place of the live layout. */
     static <T extends CoreActivity> T drawn(Class<T> type, Intent intent) throws InterruptedException {
         T share = Robolectric.buildActivity(type, intent).setup().get();
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return share.findViewById(R.id.imagePostCart).getVisibility() == View.VISIBLE;
-        });
+        TestBackend.awaitRunning(() -> share.findViewById(R.id.imagePostCart).getVisibility() == View.VISIBLE);
         return share;
     }
 
@@ -141,13 +138,10 @@ public class ShareActivitiesTest {
     }
 
     /** Runs the action, waits, the clock running, until it shows the message, and closes it. */
-    private static void shows(String message, Runnable action) throws InterruptedException {
+    static void shows(String message, Runnable action) throws InterruptedException {
         action.run();
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && message.equals(Screens.dialogMessage());
-        });
+        TestBackend.awaitRunning(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && message.equals(Screens.dialogMessage()));
         ShadowDialog.getLatestDialog().dismiss();
     }
 
@@ -159,10 +153,7 @@ public class ShareActivitiesTest {
             CoreActivity share = Robolectric.buildActivity(type, shareItem(url)).setup().get();
             System.gc(); // Picasso holds targets weakly
             ImageView card = share.findViewById(R.id.imagePostCart);
-            TestBackend.await(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return card.getVisibility() == View.VISIBLE;
-            });
+            TestBackend.awaitRunning(() -> card.getVisibility() == View.VISIBLE);
             Bitmap drawn = ((BitmapDrawable) card.getDrawable()).getBitmap();
             card.requestLayout(); // a later layout pass draws no new card
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,13 +73,6 @@ public class ShareImageActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
-    }
-
-    /** Runs the action and waits until it shows the message, which it then closes. */
-    private static void shows(String message, Runnable action) throws InterruptedException {
-        action.run();
-        TestBackend.await(() -> message.equals(shownMessage()));
-        ShadowDialog.getLatestDialog().dismiss();
     }
 
     /** The biography postcard's extra, its picture at a URL that no cache holds yet. */
@@ -150,20 +142,20 @@ public class ShareImageActivityTest {
     @Test
     public void failedUploadsSavesAndAlbumListingsAreReportedAsFailures() throws Exception {
         String fail = label.getMsg_facebook_fail().getTextLanguage();
-        shows(label.getMsg_facebook_success().getTextLanguage(), () -> share.findViewById(R.id.btnShareFB).performClick());
+        ShareActivitiesTest.shows(label.getMsg_facebook_success().getTextLanguage(), () -> share.findViewById(R.id.btnShareFB).performClick());
         // the postcards are not drawn yet, so there is no card and the upload and save fail
         Intent intent = ShareActivitiesTest.biographyShare();
         SharePostcardViewActivity view = Robolectric.buildActivity(SharePostcardViewActivity.class, intent).create().get();
         SharePostcardBioActivity bio = Robolectric.buildActivity(SharePostcardBioActivity.class, intent).create().get();
-        shows(label.getMsg_save_fail().getTextLanguage(), () -> view.findViewById(R.id.btnShareGallery).performClick());
-        shows(label.getMsg_save_fail().getTextLanguage(), () -> bio.findViewById(R.id.btnShareGallery).performClick());
-        shows(fail, view::checkFacebookLogin);
-        shows(fail, bio::checkFacebookLogin);
+        ShareActivitiesTest.shows(label.getMsg_save_fail().getTextLanguage(), () -> view.findViewById(R.id.btnShareGallery).performClick());
+        ShareActivitiesTest.shows(label.getMsg_save_fail().getTextLanguage(), () -> bio.findViewById(R.id.btnShareGallery).performClick());
+        ShareActivitiesTest.shows(fail, view::checkFacebookLogin);
+        ShareActivitiesTest.shows(fail, bio::checkFacebookLogin);
         // the token runs out, so the album listing fails
         AccessToken.setCurrentAccessToken(null);
-        shows(fail, () -> share.findViewById(R.id.btnShareFB).performClick());
-        shows(fail, view::checkFacebookLogin);
-        shows(fail, bio::checkFacebookLogin);
+        ShareActivitiesTest.shows(fail, () -> share.findViewById(R.id.btnShareFB).performClick());
+        ShareActivitiesTest.shows(fail, view::checkFacebookLogin);
+        ShareActivitiesTest.shows(fail, bio::checkFacebookLogin);
     }
 
     @Test
@@ -172,19 +164,13 @@ public class ShareImageActivityTest {
         share.saveImageToGallery(biography.getImgURL(), "collected");
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the loading, while the picture comes
         System.gc(); // Picasso holds its targets weakly
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return label.getMsg_save_success().getTextLanguage().equals(shownMessage());
-        });
+        TestBackend.awaitRunning(() -> label.getMsg_save_success().getTextLanguage().equals(shownMessage()));
 
         for (Class<? extends CoreActivity> type : Arrays.asList(SharePostcardViewActivity.class, SharePostcardBioActivity.class)) {
             CoreActivity postcard = Robolectric.buildActivity(type, uncachedBiography(type.getSimpleName())).setup().get();
             System.gc();
             ImageView picture = postcard.findViewById(R.id.image);
-            TestBackend.await(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return picture.getDrawable() != null;
-            });
+            TestBackend.awaitRunning(() -> picture.getDrawable() != null);
         }
     }
 
@@ -197,10 +183,7 @@ public class ShareImageActivityTest {
                 new Intent().putExtra("json", new Gson().toJson(item))).setup().get();
         System.gc();
         ImageView picture = text.findViewById(R.id.image);
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return picture.getDrawable() != null;
-        });
+        TestBackend.awaitRunning(() -> picture.getDrawable() != null);
         assertEquals("one\ntwo", ((TextView) text.findViewById(R.id.text)).getText().toString());
 
         text.findViewById(R.id.btnShareFB).performClick();
