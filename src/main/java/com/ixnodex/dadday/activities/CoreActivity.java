@@ -135,9 +135,8 @@ public abstract class CoreActivity extends FragmentActivity {
     }
 
     public boolean isTablet() {
-        // 4 is the value of Configuration.SCREENLAYOUT_SIZE_XLARGE. Both large and xlarge layouts
-        // count as a tablet.
-        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+        // Both large and xlarge layouts count as a tablet.
+        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==
                 Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
