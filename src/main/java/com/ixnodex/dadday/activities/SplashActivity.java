@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.Gson;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.entity.Commond;
 import com.ixnodex.dadday.entity.HomeEntity;
@@ -154,7 +153,8 @@ public class SplashActivity extends CoreActivity {
         imgSplashLogo.setVisibility(View.INVISIBLE);
 
         // Startup calls begin here only when storage permission is already granted. Otherwise a
-        // rationale dialog is shown or the permission is requested with request code 1.
+        // rationale dialog is shown or the permission is requested with
+        // PERMISSION_WRITE_EXTERNAL_STORAGE.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -163,7 +163,7 @@ public class SplashActivity extends CoreActivity {
                 showDialogAlertStorage();
 
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_WRITE_EXTERNAL_STORAGE);
             }
         } else {
             loadIntroPage();
@@ -205,7 +205,6 @@ public class SplashActivity extends CoreActivity {
             public void onResponse(Call<StaticlabelEntity> call, Response<StaticlabelEntity> response) {
                 Log.d("Splash", "onResponse : " + response);
                 if (response.isSuccessful() && response != null) {
-                    Gson gson = new Gson();
                     StaticlabelEntity body = response.body();
                     // Only meta code 200 counts as success. An HTTP success carrying another code
                     // goes to the error branch.
