@@ -15,11 +15,11 @@ public class MenuActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.ixnodex.dadday.activities.MenuActivity target, Object source) {
     target.btnMenuBio = (ImageView) finder.findRequiredView(source, R.id.btnMenuBio, "field 'btnMenuBio'");
     target.btnMenuPhoto = (ImageView) finder.findRequiredView(source, R.id.btnMenuPhoto, "field 'btnMenuPhoto'");
-    target.btnMenu3 = (ImageView) finder.findRequiredView(source, R.id.btnMenu3, "field 'btnMenu3'");
+    target.btnMenuSpeech = (ImageView) finder.findRequiredView(source, R.id.btnMenu3, "field 'btnMenuSpeech'");
     target.btnMenuToday = (ImageView) finder.findRequiredView(source, R.id.btnMenuToday, "field 'btnMenuToday'");
     target.btnMenuProject = (ImageView) finder.findRequiredView(source, R.id.btnMenuProject, "field 'btnMenuProject'");
     target.btnMenuWordRoyal = (ImageView) finder.findRequiredView(source, R.id.btnMenuWordRoyal, "field 'btnMenuWordRoyal'");
-    target.btnMenu7 = (ImageView) finder.findRequiredView(source, R.id.btnMenu7, "field 'btnMenu7'");
+    target.btnMenuAbout = (ImageView) finder.findRequiredView(source, R.id.btnMenu7, "field 'btnMenuAbout'");
     target.btnClose = (ImageView) finder.findRequiredView(source, R.id.btnClose, "field 'btnClose'");
     target.btnSetting = (ImageView) finder.findRequiredView(source, R.id.btnSetting, "field 'btnSetting'");
   }
@@ -31,11 +31,11 @@ public class MenuActivity$$ViewInjector {
   public static void reset(com.ixnodex.dadday.activities.MenuActivity target) {
     target.btnMenuBio = null;
     target.btnMenuPhoto = null;
-    target.btnMenu3 = null;
+    target.btnMenuSpeech = null;
     target.btnMenuToday = null;
     target.btnMenuProject = null;
     target.btnMenuWordRoyal = null;
-    target.btnMenu7 = null;
+    target.btnMenuAbout = null;
     target.btnClose = null;
     target.btnSetting = null;
   }

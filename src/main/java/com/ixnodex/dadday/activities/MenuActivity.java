@@ -22,7 +22,7 @@ public class MenuActivity extends CoreActivity implements View.OnClickListener {
     ImageView btnMenuPhoto;
 
     @InjectView(R.id.btnMenu3)
-    ImageView btnMenu3;
+    ImageView btnMenuSpeech;
 
     @InjectView(R.id.btnMenuToday)
     ImageView btnMenuToday;
@@ -34,7 +34,7 @@ public class MenuActivity extends CoreActivity implements View.OnClickListener {
     ImageView btnMenuWordRoyal;
 
     @InjectView(R.id.btnMenu7)
-    ImageView btnMenu7;
+    ImageView btnMenuAbout;
 
     @InjectView(R.id.btnClose)
     ImageView btnClose;
@@ -58,11 +58,11 @@ public class MenuActivity extends CoreActivity implements View.OnClickListener {
 
         btnMenuBio.setOnClickListener(this);
         btnMenuPhoto.setOnClickListener(this);
-        btnMenu3.setOnClickListener(this);
+        btnMenuSpeech.setOnClickListener(this);
         btnMenuProject.setOnClickListener(this);
         btnMenuToday.setOnClickListener(this);
         btnMenuWordRoyal.setOnClickListener(this);
-        btnMenu7.setOnClickListener(this);
+        btnMenuAbout.setOnClickListener(this);
         btnSetting.setOnClickListener(this);
     }
 
@@ -95,7 +95,7 @@ public class MenuActivity extends CoreActivity implements View.OnClickListener {
             setAnalyticsButtonPress("menu_btn_photo");
             Intent intent = new Intent(MenuActivity.this, PhotoRoomActivity.class);
             startActivity(intent);
-        } else if (v == btnMenu3) {
+        } else if (v == btnMenuSpeech) {
             setAnalyticsButtonPress("menu_btn_speech");
             Intent intent = new Intent(MenuActivity.this, SpeechActivity.class);
             startActivity(intent);
@@ -114,7 +114,7 @@ public class MenuActivity extends CoreActivity implements View.OnClickListener {
             finish();
             Intent intent = new Intent(MenuActivity.this, RoyalWordCategoryActivity.class);
             startActivity(intent);
-        } else if (v == btnMenu7) {
+        } else if (v == btnMenuAbout) {
             setAnalyticsButtonPress("menu_btn_aboutus");
             finish();
             Intent intent = new Intent(MenuActivity.this, AboutActivity.class);

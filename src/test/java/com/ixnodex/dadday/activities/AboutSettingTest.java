@@ -43,7 +43,7 @@ public class AboutSettingTest {
     @Test
     public void aboutShowsTheAboutUsBody() throws Exception {
         MenuActivity menu = menu();
-        menu.btnMenu7.performClick();
+        menu.btnMenuAbout.performClick();
         BodyView body = Screens.next(menu, AboutActivity.class).findViewById(R.id.body);
         TestBackend.await(() -> body.getChildCount() == 4);
         assertEquals("เกี่ยวกับแอป", ((TextView) body.getChildAt(0)).getText().toString());
