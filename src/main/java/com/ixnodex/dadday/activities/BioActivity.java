@@ -31,7 +31,7 @@ import retrofit2.Response;
 public class BioActivity extends CoreActivity implements OnBioListSelectedListener, View.OnClickListener, ViewPager.OnPageChangeListener {
 
     private ActivityBioBinding binding;
-    private PagerBioAdapter introAdapter;
+    private PagerBioAdapter bioAdapter;
 
     private boolean doubleBackToExitPressedOnce;
     private BioEntity.DataBean.BiographlistBean item;
@@ -52,7 +52,7 @@ public class BioActivity extends CoreActivity implements OnBioListSelectedListen
         binding.txtBioHeader.setText(staticlabel.getTxt_bio_header().getTextLanguage());
         binding.btnShare.setOnClickListener(this);
         binding.btnShare.setVisibility(View.INVISIBLE);
-        getServiceToday();
+        getServiceBio();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class BioActivity extends CoreActivity implements OnBioListSelectedListen
         }
     }
 
-    void getServiceToday() {
+    void getServiceBio() {
 
         //SHOW LOADING
         showLoading();
@@ -143,8 +143,8 @@ public class BioActivity extends CoreActivity implements OnBioListSelectedListen
                         // The adapter gets the list that includes the two leading pages, so its
                         // positions match entities.
                         bioEntity.getData().setBiographlist(entities);
-                        introAdapter = new PagerBioAdapter(getSupportFragmentManager(), bioEntity.getData());
-                        binding.pager.setAdapter(introAdapter);
+                        bioAdapter = new PagerBioAdapter(getSupportFragmentManager(), bioEntity.getData());
+                        binding.pager.setAdapter(bioAdapter);
                         binding.pager.addOnPageChangeListener(BioActivity.this);
 
 
