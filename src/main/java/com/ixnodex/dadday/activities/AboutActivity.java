@@ -51,13 +51,13 @@ public class AboutActivity extends CoreActivity {
             public void onResponse(Call<AboutusEntity> call, Response<AboutusEntity> response) {
                 if (response.isSuccessful() && response != null) {
 
-                    AboutusEntity todayEntity = response.body();
+                    AboutusEntity aboutusEntity = response.body();
 
                     // The payload carries its own status in meta. HTTP success alone is not
                     // enough, and any code other than 200 goes to the error branch.
-                    if (todayEntity.getMeta().getCode() == 200) {
+                    if (aboutusEntity.getMeta().getCode() == 200) {
 
-                        ArrayList<AboutusEntity.DataBean.AboutuslistBean> aboutuslistBeen = todayEntity.getData().getAboutuslist();
+                        ArrayList<AboutusEntity.DataBean.AboutuslistBean> aboutuslistBeen = aboutusEntity.getData().getAboutuslist();
 
                         if (aboutuslistBeen.size() > 0) {
 
@@ -76,9 +76,9 @@ public class AboutActivity extends CoreActivity {
 
                         // The server's message is preferred. When it is empty or null, the generic
                         // connection error is shown instead.
-                        if (!TextUtils.isEmpty(todayEntity.getData().getMessage())) {
+                        if (!TextUtils.isEmpty(aboutusEntity.getData().getMessage())) {
 
-                            showAlertDialogMessage(todayEntity.getData().getMessage());
+                            showAlertDialogMessage(aboutusEntity.getData().getMessage());
 
                         } else {
                             showAlertDialogMessage(getString(R.string.txt_error_internet));
