@@ -50,24 +50,24 @@ public class SpeechActivity extends CoreActivity {
         setContentView(R.layout.activity_speech);
         ButterKnife.inject(this);
         txtHeader.setText(staticlabel.getTxt_speech_header().getTextLanguage());
-        getServiceWordCategory();
+        getServiceSpeechCategory();
     }
 
-    void getServiceWordCategory() {
+    void getServiceSpeechCategory() {
         showLoading();
         new RestClient().getApiGsonService().speech().enqueue(new retrofit2.Callback<SpeechEntity>() {
             @Override
             public void onResponse(Call<SpeechEntity> call, Response<SpeechEntity> response) {
                 if (response.isSuccessful() && response != null) {
-                    SpeechEntity getSpeechEntity = response.body();
+                    SpeechEntity speechEntity = response.body();
                     // Success depends on the meta code 200 in the body, not only on the HTTP
                     // status.
-                    if (getSpeechEntity.getMeta().getCode() == 200) {
-                        items = getSpeechEntity.getData().getCategorylist();
-                        viewFrame.post(r);
+                    if (speechEntity.getMeta().getCode() == 200) {
+                        items = speechEntity.getData().getCategorylist();
+                        viewFrame.post(runAddViews);
                     } else {
-                        if (!TextUtils.isEmpty(getSpeechEntity.getData().getMessage())) {
-                            showAlertDialogMessage(getSpeechEntity.getData().getMessage());
+                        if (!TextUtils.isEmpty(speechEntity.getData().getMessage())) {
+                            showAlertDialogMessage(speechEntity.getData().getMessage());
                         } else {
                             showAlertDialogMessage(getString(R.string.txt_error_internet));
                         }
@@ -85,7 +85,7 @@ public class SpeechActivity extends CoreActivity {
         });
     }
 
-    Runnable r = new Runnable() {
+    Runnable runAddViews = new Runnable() {
         @Override public void run() {
             createAndAddViews();
         }
