@@ -27,7 +27,7 @@ public class PhotoRoomListActivity extends CoreActivity {
     private ActivityPhotoroomBinding binding;
     int index = 0;//0=king , 1=job
     ArrayList<PhotoRoomPageEntity> roomPageEntity = new ArrayList<>();
-    private ArrayList<PhotoEntity.DataBean.PhotolistBean> arr = new ArrayList<>();
+    private ArrayList<PhotoEntity.DataBean.PhotolistBean> photoList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class PhotoRoomListActivity extends CoreActivity {
                         // Only meta code 200 counts as data. Other codes show the server's message
                         // if it has one, and otherwise the generic internet error.
                         if (body.getMeta().getCode() == 200) {
-                            arr = body.getData().getPhotolist();
+                            photoList = body.getData().getPhotolist();
                             if (index == 0) {
                                 AppPreferences.getInstance().setPhoto1(body);
                             } else {
@@ -107,7 +107,7 @@ public class PhotoRoomListActivity extends CoreActivity {
             });
         }else {
             // A cached entity is used as-is, so no refresh happens while a copy exists.
-            arr=photo.getData().getPhotolist();
+            photoList=photo.getData().getPhotolist();
             new InitData().execute();
         }
     }
@@ -127,29 +127,29 @@ public class PhotoRoomListActivity extends CoreActivity {
         // splits the photo list into pages of four
         @Override
         protected Void doInBackground(Void... voids) {
-            ArrayList<PhotoEntity.DataBean.PhotolistBean> aa = new ArrayList<>();
+            ArrayList<PhotoEntity.DataBean.PhotolistBean> page = new ArrayList<>();
 
-            for (int i = 0; i < arr.size(); i++) {
+            for (int i = 0; i < photoList.size(); i++) {
 
                 // mod 0 starts a new page and mod 3 closes it. For example, 10 photos give pages
                 // 0-3, 4-7 and 8-9.
                 int mod = i % 4;
                 if (mod == 0) {
-                    aa = new ArrayList<>();
+                    page = new ArrayList<>();
                 }
                 // Each photo keeps its position in the full list, not its position within the
                 // page.
-                arr.get(i).index = i;
-                aa.add(arr.get(i));
+                photoList.get(i).index = i;
+                page.add(photoList.get(i));
                 if (mod == 3) {
 
-                    roomPageEntity.add(new PhotoRoomPageEntity(aa));
+                    roomPageEntity.add(new PhotoRoomPageEntity(page));
                 }
             }
             // A short last page is added only when the size is not a multiple of 4. With 8 photos
             // both pages were already added at mod 3, and an empty list gives no pages.
-            if (arr.size() % 4 != 0) {
-                roomPageEntity.add(new PhotoRoomPageEntity(aa));
+            if (photoList.size() % 4 != 0) {
+                roomPageEntity.add(new PhotoRoomPageEntity(page));
             }
 
 
