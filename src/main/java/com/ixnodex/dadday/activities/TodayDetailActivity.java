@@ -41,7 +41,7 @@ public class TodayDetailActivity extends CoreActivity implements View.OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (ActivityHomeDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_home_detail);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_home_detail);
 		binding.btnShare.setOnClickListener(this);
 		
 		Intent intent = getIntent();
@@ -76,12 +76,12 @@ public class TodayDetailActivity extends CoreActivity implements View.OnClickLis
 					}
 
 					@Override
-					public void onPageScrolled(int arg0, float arg1, int arg2) {
+					public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 					}
 
 					@Override
-					public void onPageScrollStateChanged(int arg0) {
+					public void onPageScrollStateChanged(int state) {
 
 					}
 				});
@@ -157,9 +157,9 @@ public class TodayDetailActivity extends CoreActivity implements View.OnClickLis
 			postCard.setFromPageName(getPageName());
 			postCard.setType(staticlabel.getTxt_alert_today_header().getTextLanguage());
 			
-			String temp = new Gson().toJson(postCard);
+			String json = new Gson().toJson(postCard);
 			Intent intent = new Intent(this, SharePostcardViewActivity.class);
-			intent.putExtra("json", temp);
+			intent.putExtra("json", json);
 			startActivity(intent);
 		}
 		
