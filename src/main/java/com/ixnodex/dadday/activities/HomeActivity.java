@@ -207,8 +207,7 @@ public class HomeActivity extends CoreActivity {
             if (rows.size() > 0) {
                 EventEntity entity = rows.get(0);
                 Gson gson = new Gson();
-                String str = gson.toJson(entity);
-                return str;
+                return gson.toJson(entity);
             }
             return "";
         }

@@ -146,8 +146,7 @@ public class TodayActivity extends CoreActivity {
                 // onPostExecute appends these to entities, after any rows already present.
                 rows.add(header);
                 for (int j = 0; j < events.size(); j++) {
-                    EventEntity evt = events.get(j);
-                    rows.add(evt);
+                    rows.add(events.get(j));
                 }
             }
             return "";
