@@ -149,7 +149,7 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION},
-                        2);
+                        PERMISSION_LOCATION);
             }
         } else {
             // This flag decides whether onConnected starts a search once a last known location

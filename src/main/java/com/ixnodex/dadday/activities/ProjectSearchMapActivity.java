@@ -159,10 +159,10 @@ public class ProjectSearchMapActivity extends CoreActivity implements
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
                 loadMap();
             } else {
-                // Request code 2 identifies this request in the permission result callback.
+                // PERMISSION_LOCATION identifies this request in the permission result callback.
                 ActivityCompat.requestPermissions(ProjectSearchMapActivity.this,
                         new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                        2);
+                        PERMISSION_LOCATION);
             }
 
         } else {
