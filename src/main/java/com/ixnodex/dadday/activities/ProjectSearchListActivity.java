@@ -140,10 +140,10 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
 
 
         // Either fine or coarse location is enough to count as granted.
-        boolean permissionWriteStorage = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        boolean permissionLocation = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 ||ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-        if (!permissionWriteStorage) {
+        if (!permissionLocation) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 loadMap();
             } else {
@@ -254,12 +254,12 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
 
                 binding.activityMainSwipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful() && response != null) {
-                    ProjectEntity message = response.body();
+                    ProjectEntity entity = response.body();
                     // The page counter advances on every successful HTTP response, even when the
                     // meta code is not 200.
                     ProjectSearchListActivity.this.currentpage++;
-                    if (message.getMeta().getCode() == 200) {
-                        ArrayList<ProjectEntity.DataBean.ProjectlistBean> arrtmp = message.getData().getProjectlist();
+                    if (entity.getMeta().getCode() == 200) {
+                        ArrayList<ProjectEntity.DataBean.ProjectlistBean> arrtmp = entity.getData().getProjectlist();
                         //pre process to calculate distance from the last known location
                         for(int i =0;i<arrtmp.size();i++) {
                             try {
@@ -303,9 +303,9 @@ public class ProjectSearchListActivity extends CoreActivity implements SearchPro
                             showAlertDialogMessage("ไม่พบข้อมูลที่ต้องการ");
                         }
                     } else {
-                        if (!TextUtils.isEmpty(message.getData().getMessage())) {
+                        if (!TextUtils.isEmpty(entity.getData().getMessage())) {
                             dismissLoading();
-                            showAlertDialogMessage(message.getData().getMessage());
+                            showAlertDialogMessage(entity.getData().getMessage());
                             return;
                         }
                         showAlertDialogMessage(getString(R.string.txt_error_internet));
