@@ -391,12 +391,12 @@ public class ProjectSearchMapActivity extends CoreActivity implements
     }
 
     @Override
-    public void onSubmitSearchProject(String keyword, int year, int month, int province) {
+    public void onSubmitSearchProject(String keyword, int province_id, int cat_id, int page) {
         showLoading();
         handler.post(removeMap);
         arrLocation.clear();
         RestClient client = new RestClient();
-        client.getApiGsonService().projectsearch(keyword, month, year, 1).enqueue(new Callback<ProjectEntity>() {
+        client.getApiGsonService().projectsearch(keyword, cat_id, province_id, 1).enqueue(new Callback<ProjectEntity>() {
             @Override
             public void onResponse(Call<ProjectEntity> call, Response<ProjectEntity> response) {
                 if (response.isSuccessful() && response != null) {
