@@ -63,14 +63,12 @@ public class ProjectDetailActivity extends CoreActivity implements View.OnClickL
             }
 
             ArrayList<CoverBean> _covers = eventEntity.getCover();
-            int coverSize = _covers.size();
             // With no covers the banner is hidden rather than left as an empty pager.
-            if (coverSize > 0) {
+            if (_covers.size() > 0) {
 
-                String imgUrl = ((CoverBean) eventEntity.getCover().get(0)).getImage().getImgview().getImage().getTextLanguage();
                 // The first cover is the initial share image, so email sharing has an image before
                 // any swipe.
-                this.imgURL = imgUrl;
+                this.imgURL = eventEntity.getCover().get(0).getImage().getImgview().getImage().getTextLanguage();
 
                 homeBannerAdapter = new PagerCoverAdapter(getSupportFragmentManager(), _covers);
                 binding.pager.setAdapter(homeBannerAdapter);
@@ -86,7 +84,7 @@ public class ProjectDetailActivity extends CoreActivity implements View.OnClickL
                         // picture the user is looking at.
                         imgIndex = position;
 
-                        imgURL = ((CoverBean) eventEntity.getCover().get(position))
+                        imgURL = eventEntity.getCover().get(position)
                                 .getImage()
                                 .getImgview()
                                 .getImage()
@@ -104,7 +102,7 @@ public class ProjectDetailActivity extends CoreActivity implements View.OnClickL
                     @Override
                     public void onGlobalLayout() {
                         // Size the banner to the first cover's aspect ratio
-                        CoverBean coverBean = ((CoverBean) eventEntity.getCover().get(0));
+                        CoverBean coverBean = eventEntity.getCover().get(0);
                         int height = coverBean.getImage().getImgview().getHeight();
                         int width = coverBean.getImage().getImgview().getWidth();
                         // Guards the division below against a zero width. The banner then scales
@@ -195,13 +193,12 @@ public class ProjectDetailActivity extends CoreActivity implements View.OnClickL
             }
             Log.d("ShareFB", "description : " + descriptionStr);
 
-            ShareLinkContent.Builder b1 = new ShareLinkContent.Builder()
+            ShareLinkContent content = new ShareLinkContent.Builder()
                     .setContentDescription(descriptionStr)
                     .setContentTitle(eventEntity.getSharedfacebook().getTitle().getTextLanguage())
                     .setImageUrl(uri)
-                    .setContentUrl(Uri.parse(shareUrlwww));
-
-            ShareLinkContent content = b1.build();
+                    .setContentUrl(Uri.parse(shareUrlwww))
+                    .build();
 
             ShareDialog dialog = new ShareDialog(this);
             dialog.show(content);
