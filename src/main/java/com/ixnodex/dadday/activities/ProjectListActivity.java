@@ -98,8 +98,7 @@ public class ProjectListActivity extends CoreActivity {
                         // A meta code of 200 is the only success case. Items are appended, and the
                         // request runs once per onCreate.
                         if (entity.getMeta().getCode() == 200) {
-                            ArrayList<ProjectEntity.DataBean.ProjectlistBean> list = entity.getData().getProjectlist();
-                            items.addAll(list);
+                            items.addAll(entity.getData().getProjectlist());
                             adapter.notifyDataSetChanged();
 
                             dismissLoading();
