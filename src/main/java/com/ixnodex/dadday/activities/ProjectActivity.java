@@ -89,11 +89,11 @@ public class ProjectActivity extends CoreActivity {
                 @Override
                 public void onClick(View v) {
                     // The tapped entity is passed as a JSON string under the "json" extra.
-                    String tag = new Gson().toJson(v.getTag());
+                    String json = new Gson().toJson(v.getTag());
 
 
                     Intent intent = new Intent(ProjectActivity.this, ProjectListActivity.class);
-                    intent.putExtra("json", tag);
+                    intent.putExtra("json", json);
                     startActivity(intent);
                     overridePendingTransition(R.anim.pull_in_right, R.anim.no_change);
                 }
