@@ -62,7 +62,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
     private Target target;
 
     // Renders the view into a bitmap, measuring it first when it has no measured height.
-    public Bitmap loadBitmapFromView2(View v) {
+    public Bitmap loadBitmapFromView(View v) {
         // A measured height below zero means the view has not been measured yet, so it is measured
         // with WRAP_CONTENT specs before drawing; otherwise its current measured size is used.
         // Bitmap.createBitmap throws if either size is zero, which is why every call runs from a
@@ -131,7 +131,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                         @Override
                         public void onGlobalLayout() {
                             showLoading();
-                            bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                            bitmapPostCart = loadBitmapFromView(binding.viewShare);
                             binding.imagePostCart.setImageBitmap(bitmapPostCart);
                             // The 100 ms delay lets the new bitmap reach imagePostCart before the
                             // scroll view is hidden and the snapshot is shown in its place.
@@ -156,7 +156,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                                 @Override
                                 public void onGlobalLayout() {
                                     showLoading();
-                                    bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                                    bitmapPostCart = loadBitmapFromView(binding.viewShare);
                                     binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                     handler.postDelayed(new Runnable() {
                                         @Override
@@ -195,7 +195,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                     @Override
                     public void onGlobalLayout() {
                         showLoading();
-                        bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                        bitmapPostCart = loadBitmapFromView(binding.viewShare);
                         binding.imagePostCart.setImageBitmap(bitmapPostCart);
                         handler.postDelayed(new Runnable() {
                             @Override

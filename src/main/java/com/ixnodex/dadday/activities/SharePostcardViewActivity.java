@@ -69,7 +69,7 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
      * 1080x1920 view needs 8,294,400 bytes. Bitmap.createBitmap throws IllegalArgumentException
      * when either size is 0, so call it only after layout has measured the view.
      */
-    public Bitmap loadBitmapFromView2(View v) {
+    public Bitmap loadBitmapFromView(View v) {
         if (v.getMeasuredHeight() < 0) {
             v.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -142,7 +142,7 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
                     @Override
                     public void onGlobalLayout() {
                         showLoading();
-                        bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                        bitmapPostCart = loadBitmapFromView(binding.viewShare);
                         binding.imagePostCart.setImageBitmap(bitmapPostCart);
                         // After 100 ms the live layout is swapped for the captured image and
                         // loading ends.
@@ -170,7 +170,7 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
                             @Override
                             public void onGlobalLayout() {
                                 showLoading();
-                                bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                                bitmapPostCart = loadBitmapFromView(binding.viewShare);
                                 binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                 handler.postDelayed(new Runnable() {
                                     @Override

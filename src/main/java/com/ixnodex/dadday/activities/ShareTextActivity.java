@@ -40,7 +40,7 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
      * Bitmap.createBitmap throws IllegalArgumentException when either size is 0, so the view must
      * have been laid out first.
      */
-    public Bitmap loadBitmapFromView2(View v) {
+    public Bitmap loadBitmapFromView(View v) {
         if (v.getMeasuredHeight() < 0) {
             v.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -130,7 +130,7 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
         if(v==binding.btnShareFB){
             setAnalyticsSocialSharing(item.getFromPageName()+"_facebook_"+item.getId());
             // The view is captured here, as for the gallery save: by now it has been laid out.
-            Bitmap bitmap = bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+            Bitmap bitmap = bitmapPostCart = loadBitmapFromView(binding.viewShare);
 
             SharePhoto photo = new SharePhoto.Builder()
                     .setBitmap(bitmap)
@@ -180,7 +180,7 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
 
                     // The view is captured here rather than in onCreate because by now it has been
                     // laid out and has a size.
-                    bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                    bitmapPostCart = loadBitmapFromView(binding.viewShare);
 
 
                     saveImage(bitmapPostCart);

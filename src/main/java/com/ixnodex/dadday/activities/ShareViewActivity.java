@@ -73,7 +73,7 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
      * a zero width or height, so call this only once the view has been measured, as the layout
      * listeners below do.
      */
-    public Bitmap loadBitmapFromView2(View v) {
+    public Bitmap loadBitmapFromView(View v) {
         Bitmap b;
         // Both branches lay out and draw at the measured size; this one measures again first.
         if (v.getMeasuredHeight() < 0) {
@@ -148,7 +148,7 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                         // Removed at once: the capture and the swap below start more layout
                         // passes, which would capture the card again and again.
                         binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                        bitmapPostCart = loadBitmapFromView(binding.viewShare);
                         binding.imagePostCart.setImageBitmap(bitmapPostCart);
                         // After a short delay the live scroll view is swapped for the captured
                         // image and the loading indicator started above is hidden.
@@ -174,7 +174,7 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                             @Override
                             public void onGlobalLayout() {
                                 binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                                bitmapPostCart = loadBitmapFromView(binding.viewShare);
                                 binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                 handler.postDelayed(new Runnable() {
                                     @Override

@@ -70,7 +70,7 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
      * laying it out at the origin. Both branches draw the same way; the first one measures the
      * view before reading its size.
      */
-    public Bitmap loadBitmapFromView2(View v) {
+    public Bitmap loadBitmapFromView(View v) {
         if (v.getMeasuredHeight() < 0) {
             v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(),
@@ -151,7 +151,7 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                                 // Removed at once: the capture and the swap below start more
                                 // layout passes, which would capture the card again and again.
                                 binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                                bitmapPostCart = loadBitmapFromView(binding.viewShare);
                                 binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                 // 100 ms after the capture, the scroll view is hidden and the
                                 // captured image takes its place.
@@ -178,7 +178,7 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                                     @Override
                                     public void onGlobalLayout() {
                                         binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                        bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                                        bitmapPostCart = loadBitmapFromView(binding.viewShare);
                                         binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                         handler.postDelayed(new Runnable() {
                                             public void run() {

@@ -67,7 +67,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
      *
      * @param v The view to render
      */
-    public Bitmap loadBitmapFromView2(View v) {
+    public Bitmap loadBitmapFromView(View v) {
         if (v.getMeasuredHeight() >= 0) {
             // Uses the view's current measured size; Bitmap.createBitmap throws
             // IllegalArgumentException when either dimension is zero.
@@ -153,7 +153,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
                                     // layout passes, which would capture the card again and again.
                                     binding.viewShare.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                     showLoading();
-                                    bitmapPostCart = loadBitmapFromView2(binding.viewShare);
+                                    bitmapPostCart = loadBitmapFromView(binding.viewShare);
                                     binding.imagePostCart.setImageBitmap(bitmapPostCart);
                                     // After 100 ms the scrolling live layout is hidden, the
                                     // captured image is shown in its place, and the loading state
