@@ -136,11 +136,11 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
                     .setBitmap(bitmap)
                     .build();
 
-            final SharePhotoContent otgd = new SharePhotoContent.Builder()
+            final SharePhotoContent content = new SharePhotoContent.Builder()
                     .addPhoto(photo)
                     .build();
             ShareDialog fbShareDialog = new ShareDialog(this);
-            fbShareDialog.show(otgd);
+            fbShareDialog.show(content);
         }else if(v==binding.btnShareEMail){
             setAnalyticsSocialSharing(item.getFromPageName()+"_email_"+item.getId());
             String message = item.getSharedemail().getBody().getTextLanguage();
