@@ -126,8 +126,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                 // capture waits until Picasso has put the image into binding.image, so the
                 // snapshot includes it.
                 if (imgURL.isEmpty()) {
-                    ViewTreeObserver vto1 = binding.viewShare.getViewTreeObserver();
-                    vto1.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    binding.viewShare.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             showLoading();
@@ -151,8 +150,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             binding.image.setImageBitmap(bitmap);
-                            ViewTreeObserver vto = binding.viewShare.getViewTreeObserver();
-                            vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                            binding.viewShare.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                                 @Override
                                 public void onGlobalLayout() {
                                     showLoading();
@@ -190,8 +188,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                 // This listener is registered whether or not an image URL exists, and none of the
                 // listeners are ever removed. Each global layout pass re-renders viewShare into
                 // bitmapPostCart, and the last render wins.
-                ViewTreeObserver vto1 = binding.viewShare.getViewTreeObserver();
-                vto1.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                binding.viewShare.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         showLoading();
@@ -380,7 +377,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                 // The new album gets the same localized name that getAlbum searches for, so later
                 // shares find and reuse it.
                 obj.put("name", shared_appname);
-                GraphRequest request2 = GraphRequest.newPostRequest(accessToken, "/" + accessToken.getUserId() + "/albums", obj,
+                GraphRequest request = GraphRequest.newPostRequest(accessToken, "/" + accessToken.getUserId() + "/albums", obj,
                         new GraphRequest.Callback() {
                             @Override
                             public void onCompleted(GraphResponse response) {
@@ -400,7 +397,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                                 }
                             }
                         });
-                request2.executeAsync();
+                request.executeAsync();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -417,7 +414,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
             if (!id.equalsIgnoreCase("") && !id.equalsIgnoreCase("null")) {
                 String urlPhoto = "/" + id + "/photos";
                 if (accessToken != null) {
-                    GraphRequest request3 = GraphRequest.newUploadPhotoRequest(accessToken, urlPhoto, bitmapPostCart, "", null,
+                    GraphRequest request = GraphRequest.newUploadPhotoRequest(accessToken, urlPhoto, bitmapPostCart, "", null,
                             new GraphRequest.Callback() {
                                 @Override
                                 public void onCompleted(GraphResponse response) {
@@ -429,7 +426,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                                             : staticlabel.getMsg_facebook_fail().getTextLanguage());
                                 }
                             });
-                    request3.executeAsync();
+                    request.executeAsync();
                 } else {
                     dismissLoading();
                     showAlertDialogMessage(staticlabel.getMsg_facebook_fail().getTextLanguage());
@@ -470,8 +467,8 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
                                     finish();
                                 }
                             });
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    AlertDialog alert = builder.create();
+                    alert.show();
                 }
             });
         } catch (Exception e) {

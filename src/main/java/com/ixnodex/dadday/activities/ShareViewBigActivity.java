@@ -447,8 +447,8 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                     saveImage(mBitmap);
                     dismissLoading();
 
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(ShareViewBigActivity.this);
-                    builder2.setMessage(staticlabel.getMsg_save_success().getTextLanguage())
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ShareViewBigActivity.this);
+                    builder.setMessage(staticlabel.getMsg_save_success().getTextLanguage())
                             .setNegativeButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
@@ -463,7 +463,7 @@ public class ShareViewBigActivity extends CoreActivity implements View.OnClickLi
                                     finish();
                                 }
                             });
-                    builder2.create().show();
+                    builder.create().show();
                 }
             });
         } catch (Exception e) {

@@ -363,11 +363,11 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
     private void createAlbum() {
         if (accessToken != null) {
             try {
-                final JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.put("name", shared_appname);
+                final JSONObject jsonObject = new JSONObject();
+                jsonObject.put("name", shared_appname);
                 // Creates an album named shared_appname; the "id" in the response becomes the
                 // upload target.
-                GraphRequest request = GraphRequest.newPostRequest(accessToken, "/" + accessToken.getUserId() + "/albums", jsonObject2, new GraphRequest.Callback() {
+                GraphRequest request = GraphRequest.newPostRequest(accessToken, "/" + accessToken.getUserId() + "/albums", jsonObject, new GraphRequest.Callback() {
                     @Override
                     public void onCompleted(GraphResponse response) {
 
