@@ -235,9 +235,8 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
 
             // Shares the last rendered snapshot, so it reflects whatever the most recent layout
             // pass drew.
-            Bitmap image = bitmapPostCart;
             SharePhoto photo = new SharePhoto.Builder()
-                    .setBitmap(image)
+                    .setBitmap(bitmapPostCart)
                     .build();
             SharePhotoContent content = new SharePhotoContent.Builder()
                     .addPhoto(photo)

@@ -231,11 +231,10 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
             Log.w("Caption", item.getCaption().getTh());
             Log.w("Img url", item.getImgURL());
 
-            // This is the captured postcard, checked above: it is null until a layout pass has
-            // captured it, and for good when the image failed to load.
-            Bitmap bitmap = bitmapPostCart;
+            // The photo is the captured postcard, checked above: it is null until a layout pass
+            // has captured it, and for good when the image failed to load.
             SharePhoto photo = new SharePhoto.Builder()
-                    .setBitmap(bitmap)
+                    .setBitmap(bitmapPostCart)
                     .build();
 
             final SharePhotoContent content = new SharePhotoContent.Builder()
@@ -251,14 +250,13 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
 
             String url = item.getImgURL();
             String subject= item.getSharedemail().getSubject().getTextLanguage();
-            String url2=urlShare;
             // The image URL is sent only when there is one; otherwise the overload without it is
             // used.
             if (TextUtils.isEmpty(url)) {
-                sendEMail(subject,message,url2);
+                sendEMail(subject,message,urlShare);
             }
             else {
-                sendEMail(url,subject,message,url2);
+                sendEMail(url,subject,message,urlShare);
             }
 
         }else if(v==binding.btnShareGallery){

@@ -130,10 +130,10 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
         if(v==binding.btnShareFB){
             setAnalyticsSocialSharing(item.getFromPageName()+"_facebook_"+item.getId());
             // The view is captured here, as for the gallery save: by now it has been laid out.
-            Bitmap bitmap = bitmapPostCart = loadBitmapFromView(binding.viewShare);
+            bitmapPostCart = loadBitmapFromView(binding.viewShare);
 
             SharePhoto photo = new SharePhoto.Builder()
-                    .setBitmap(bitmap)
+                    .setBitmap(bitmapPostCart)
                     .build();
 
             final SharePhotoContent content = new SharePhotoContent.Builder()
@@ -148,12 +148,11 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
 
             String url = item.getImgURL();
             String subject= item.getSharedemail().getSubject().getTextLanguage();
-            String url2= urlShare;
             if (TextUtils.isEmpty(url)) {
-                sendEMail(subject,message,url2);
+                sendEMail(subject,message,urlShare);
             }
             else {
-                sendEMail(url,subject,message,url2);
+                sendEMail(url,subject,message,urlShare);
             }
         }else if(v==binding.btnShareGallery){
             setAnalyticsSocialSharing(item.getFromPageName()+"_save_"+item.getId());

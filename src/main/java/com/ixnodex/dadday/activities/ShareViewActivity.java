@@ -231,9 +231,8 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
                 return;
             }
             setAnalyticsSocialSharing(item.getFromPageName() + "_facebook_" + item.getId());
-            Bitmap bitmap = bitmapPostCart;
             SharePhoto photo = new SharePhoto.Builder()
-                .setBitmap(bitmap)
+                .setBitmap(bitmapPostCart)
                 .build();
             SharePhotoContent content = new SharePhotoContent.Builder()
                 .addPhoto(photo)
