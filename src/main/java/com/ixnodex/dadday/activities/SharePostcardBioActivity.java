@@ -446,8 +446,7 @@ public class SharePostcardBioActivity extends CoreActivity implements View.OnCli
      */
     public void saveImageViewToGallery(final Bitmap bitmap, String subject, final String json) {
         try {
-            Handler handler = new Handler();
-            handler.post(new Runnable() {
+            new Handler().post(new Runnable() {
                 public void run() {
                     saveImage(bitmap);
                     dismissLoading();

@@ -451,8 +451,7 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
      */
     public void saveImageViewToGallery(final Bitmap imageview,final String label,final String json){
         try{
-            Handler handler = new Handler();
-            handler.post(new Runnable(){
+            new Handler().post(new Runnable(){
                 @Override
                 public void run(){
                     saveImage(imageview);

@@ -172,8 +172,7 @@ public class ShareTextActivity extends CoreActivity implements View.OnClickListe
      */
     public void saveImageViewToGallery(){
         try{
-            Handler handler = new Handler();
-            handler.post(new Runnable(){
+            new Handler().post(new Runnable(){
                 @Override
                 public void run(){
 

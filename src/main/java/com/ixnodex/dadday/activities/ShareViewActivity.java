@@ -452,8 +452,7 @@ public class ShareViewActivity extends CoreActivity implements View.OnClickListe
      */
     public void saveImageViewToGallery(final Bitmap bitmap, final String subject, final String json){
         try {
-            Handler handler = new Handler();
-            handler.post(new Runnable() {
+            new Handler().post(new Runnable() {
                 @Override
                 public void run() {
                     saveImage(bitmap);

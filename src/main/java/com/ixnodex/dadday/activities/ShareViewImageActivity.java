@@ -443,9 +443,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
 
             // Bound to the calling thread's looper, which is the UI thread from onClick, so the
             // save is queued once more behind the current message.
-            Handler h = new Handler();
-
-            h.post(new Runnable() {
+            new Handler().post(new Runnable() {
                 @Override
                 public void run() {
 
