@@ -449,12 +449,12 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
      * Saves the bitmap, then shows a success dialog. Its OK button restarts this activity from the
      * same JSON without animation, so the screen is built again from scratch.
      */
-    public void saveImageViewToGallery(final Bitmap imageview,final String label,final String json){
+    public void saveImageViewToGallery(final Bitmap bitmap,final String label,final String json){
         try{
             new Handler().post(new Runnable(){
                 @Override
                 public void run(){
-                    saveImage(imageview);
+                    saveImage(bitmap);
                     dismissLoading();
                     AlertDialog.Builder builder = new AlertDialog.Builder(SharePostcardViewActivity.this);
                     builder.setMessage(staticlabel.getMsg_save_success().getTextLanguage())
