@@ -208,7 +208,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
             }
             // Event name is page, channel and id joined by underscores, e.g. page "home" and id 7
             // give "home_facebook_7".
-            setAnalyticsSocialSharing(item.getFromPageName() + "_" + "facebook_" + item.getId());
+            setAnalyticsSocialSharing(item.getFromPageName() + "_facebook_" + item.getId());
             SharePhoto photo = new SharePhoto.Builder().setBitmap(bitmapPostCart).build();
             SharePhotoContent content = new SharePhotoContent.Builder().addPhoto(photo).build();
 
@@ -219,7 +219,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
                 showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
                 return;
             }
-            setAnalyticsSocialSharing(item.getFromPageName() + "_" + "email_" + item.getId());
+            setAnalyticsSocialSharing(item.getFromPageName() + "_email_" + item.getId());
             String body = item.getSharedemail().getBody().getTextLanguage();
             String title = item.getSharedemail().getSubject().getTextLanguage();
             // CRLF breaks become HTML breaks, e.g. "Hi\r\nDad" becomes "Hi<br/>Dad".
@@ -231,7 +231,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
                 showAlertDialogMessage(staticlabel.getMsg_save_fail().getTextLanguage());
                 return;
             }
-            setAnalyticsSocialSharing(item.getFromPageName() + "_" + "save_" + item.getId());
+            setAnalyticsSocialSharing(item.getFromPageName() + "_save_" + item.getId());
             showLoading();
             // Posting defers the save until after this click returns, so showLoading runs first.
             handler.post(new Runnable() {
@@ -451,7 +451,7 @@ public class ShareViewImageActivity extends CoreActivity implements View.OnClick
 
                     dismissLoading();
 
-                    android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(ShareViewImageActivity.this);
+                    AlertDialog.Builder b = new AlertDialog.Builder(ShareViewImageActivity.this);
                     b.setMessage(staticlabel.getMsg_save_success().getTextLanguage())
                             .setNegativeButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                 @Override
