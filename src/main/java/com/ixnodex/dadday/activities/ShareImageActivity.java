@@ -291,11 +291,11 @@ public class ShareImageActivity extends CoreActivity implements View.OnClickList
                             public void onCompleted(GraphResponse response) {
 
                                 try {
-                                    JSONObject Respond = response.getJSONObject();
+                                    JSONObject obj = response.getJSONObject();
 
-                                    if(Respond != null) {
+                                    if(obj != null) {
 
-                                        String album_id = String.valueOf(Respond.get("id"));
+                                        String album_id = String.valueOf(obj.get("id"));
 
                                         shareContent2Facebook(album_id, image_URL);
 

@@ -283,10 +283,10 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
      * continues from the login callback.
      */
     public void checkFacebookLogin() {
-        String fB_ID=AppPreferences.getInstance().getFacebookID();
+        String facebookID=AppPreferences.getInstance().getFacebookID();
         if(accessToken==null) {
             // String.valueOf turns a null stored ID into "null", which counts as a stored ID here.
-            if (!String.valueOf(fB_ID).equalsIgnoreCase("")) {
+            if (!String.valueOf(facebookID).equalsIgnoreCase("")) {
                 accessToken = AccessToken.getCurrentAccessToken();
                 getAlbum();
             }else{
@@ -422,10 +422,10 @@ public class SharePostcardViewActivity extends CoreActivity implements View.OnCl
             if(!fbAlbumID.equalsIgnoreCase("") && !fbAlbumID.equalsIgnoreCase("null")) {
                 if (accessToken!=null) {
                     GraphRequest.newUploadPhotoRequest(accessToken, "/" + fbAlbumID + "/photos", bitmapPostCart, "", null, new GraphRequest.Callback() {
-                        public void onCompleted(GraphResponse GRResponse) {
+                        public void onCompleted(GraphResponse response) {
                             dismissLoading();
                             // A failed upload carries no JSON object.
-                            showAlertDialogMessage(GRResponse.getJSONObject() != null
+                            showAlertDialogMessage(response.getJSONObject() != null
                                     ? staticlabel.getMsg_facebook_success().getTextLanguage()
                                     : staticlabel.getMsg_facebook_fail().getTextLanguage());
                         }
