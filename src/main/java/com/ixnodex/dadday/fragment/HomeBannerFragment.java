@@ -25,10 +25,10 @@ public class HomeBannerFragment extends Fragment {
     public HomeBannerFragment() {
     }
 
-    public static HomeBannerFragment newInstance(String param1) {
+    public static HomeBannerFragment newInstance(String url) {
         HomeBannerFragment fragment = new HomeBannerFragment();
         Bundle args = new Bundle();
-        args.putString("url", param1);
+        args.putString("url", url);
         fragment.setArguments(args);
         return fragment;
     }

@@ -30,11 +30,11 @@ public class IntroFragment extends Fragment {
     public IntroFragment() {
     }
 
-    public static IntroFragment newInstance(String param1, String param2) {
+    public static IntroFragment newInstance(String url, String caption) {
         IntroFragment fragment = new IntroFragment();
         Bundle args = new Bundle();
-        args.putString("url", param1);
-        args.putString("caption", param2);
+        args.putString("url", url);
+        args.putString("caption", caption);
         fragment.setArguments(args);
         return fragment;
     }
