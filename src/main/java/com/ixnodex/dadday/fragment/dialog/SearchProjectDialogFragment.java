@@ -142,15 +142,15 @@ public class SearchProjectDialogFragment extends DialogFragment implements View.
         // stored categories.
         arrCat = AppPreferences.getInstance().getProjectCategory().getData().getCategorylist();
 
-        ProjectCategorylistEntity mCatProvince = new ProjectCategorylistEntity();
-        mCatProvince.setId(-1);
-        mCatProvince.setTitle(staticlabel.getTxt_project_categoryyear());
-        arrCat.add(0, mCatProvince);
+        ProjectCategorylistEntity mCat = new ProjectCategorylistEntity();
+        mCat.setId(-1);
+        mCat.setTitle(staticlabel.getTxt_project_categoryyear());
+        arrCat.add(0, mCat);
 
-        ProjectCategorylistEntity mCatProvince2 = new ProjectCategorylistEntity();
-        mCatProvince2.setId(0);
-        mCatProvince2.setTitle(txtBean2);
-        arrCat.add(1, mCatProvince2);
+        ProjectCategorylistEntity mCat2 = new ProjectCategorylistEntity();
+        mCat2.setId(0);
+        mCat2.setTitle(txtBean2);
+        arrCat.add(1, mCat2);
 
         ArrayAdapter<ProjectCategorylistEntity> adapter2 = new ArrayAdapter<ProjectCategorylistEntity>(getActivity(), android.R.layout.simple_spinner_dropdown_item, arrCat);
         binding.spinnerCategory.setAdapter(adapter2);
