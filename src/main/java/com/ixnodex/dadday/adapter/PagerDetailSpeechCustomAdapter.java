@@ -42,10 +42,10 @@ public class PagerDetailSpeechCustomAdapter extends FragmentPagerAdapter {
 			coverBean = cover.get(position);
 
 		Gson gson = new Gson();
-		String strJSONBio = gson.toJson(detail);
+		String strJSONDetail = gson.toJson(detail);
 		String strJSONCover = gson.toJson(coverBean);
 
-		return SpeechDetailCustomFragment.newInstance(strJSONBio, strJSONCover);
+		return SpeechDetailCustomFragment.newInstance(strJSONDetail, strJSONCover);
 	}
 
 }

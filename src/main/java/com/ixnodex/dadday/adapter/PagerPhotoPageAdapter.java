@@ -30,9 +30,9 @@ public class PagerPhotoPageAdapter extends FragmentPagerAdapter {
 	public Fragment getItem(int position) {
 		PhotoRoomPageEntity detail = items.get(position);
 		Gson gson = new Gson();
-		String strJSONBio = gson.toJson(detail);
+		String strJSON = gson.toJson(detail);
 		// Every page gets the same index from the constructor, along with its own entry as JSON.
-		return PhotoRoomPageFragment.newInstance(strJSONBio, index);
+		return PhotoRoomPageFragment.newInstance(strJSON, index);
 	}
 
 }
