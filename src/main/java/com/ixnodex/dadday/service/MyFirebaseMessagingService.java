@@ -37,8 +37,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void sendNotification(String messageTitle, RemoteMessage remoteMessageData) {
         String content_type = remoteMessageData.getData().get("content_type");
-        Intent intent = new Intent();
-        intent = new Intent(this,SplashActivity.class);
+        Intent intent = new Intent(this,SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
