@@ -66,8 +66,8 @@ public class BodyView extends LinearLayout {
      * Keeps the caller's list reference rather than a copy. Every call posts another build, and
      * init never removes existing children, so a second call appends a second set of views.
      */
-    public void setBodyData(ArrayList<BodyBean> arrayList1) {
-        this.arrayList = arrayList1;
+    public void setBodyData(ArrayList<BodyBean> arrayList) {
+        this.arrayList = arrayList;
         post(runnableAddView);
     }
 
@@ -87,9 +87,8 @@ public class BodyView extends LinearLayout {
     }
 
     public boolean isTablet() {
-        // 4 is the value of Configuration.SCREENLAYOUT_SIZE_XLARGE. Large and xlarge count as
-        // tablet; small and normal do not.
-        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+        // Large and xlarge count as tablet; small and normal do not.
+        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }
