@@ -60,7 +60,7 @@ public class TextView extends android.widget.TextView {
      * Below API 14 the platform setAllCaps cannot be used, so a transformation method replaces it.
      */
     private void editTextVersion() {
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             setOldDeviceTextAllCaps(true);
         } else {
             setOldDeviceTextAllCaps(false);
@@ -92,7 +92,7 @@ public class TextView extends android.widget.TextView {
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSizeSP(context) + 15);//tang size len 15sp
                 }
 
-            } catch (Exception localNameNotFoundException) {
+            } catch (Exception e) {
             }
         }
     }
@@ -101,10 +101,8 @@ public class TextView extends android.widget.TextView {
      * Converts pixels to sp with scaledDensity, e.g. 42px at 3.0 gives 14sp.
      */
     public float getTextSizeSP(Context context) {
-        float fontSize;
         float scale = context.getResources().getDisplayMetrics().scaledDensity;
-        fontSize = (getTextSize() / scale);
-        return fontSize;
+        return getTextSize() / scale;
     }
 
     /**
