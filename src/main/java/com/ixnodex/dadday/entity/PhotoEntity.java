@@ -297,11 +297,11 @@ public class PhotoEntity {
 
                 private TxtBean detail = new TxtBean();
                 /**
-                 * This is a TxtBeanX, so the thumbnail image is an ImageProperty. The thumb, img
+                 * This is an ImageBean, so the thumbnail image is an ImageProperty. The thumb, img
                  * and img_share fields use ImgBean with an ImgviewBean instead, and the two shapes
                  * are not interchangeable.
                  */
-                private TxtBeanX image = new TxtBeanX();
+                private ImageBean image = new ImageBean();
 
                 public TxtBean getDetail() {
                     return detail;
@@ -311,15 +311,15 @@ public class PhotoEntity {
                     this.detail = detail;
                 }
 
-                public TxtBeanX getImage() {
+                public ImageBean getImage() {
                     return image;
                 }
 
-                public void setImage(TxtBeanX image) {
+                public void setImage(ImageBean image) {
                     this.image = image;
                 }
 
-                public class TxtBeanX {
+                public class ImageBean {
 
                     private ImageProperty imgview = new ImageProperty();
 
