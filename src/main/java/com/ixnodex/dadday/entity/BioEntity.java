@@ -136,8 +136,8 @@ public class BioEntity {
             /**
              * Any int is taken as is, with no range check.
              */
-            public BiographlistBean(int temp) {
-                template = temp;
+            public BiographlistBean(int template) {
+                this.template = template;
             }
 
             public int getTemplate() {
