@@ -6,6 +6,7 @@ import android.view.View;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 
 /**
@@ -74,9 +75,9 @@ public class ActivityPhotoroomBindingImpl extends ActivityPhotoroomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the label. Any other id returns false, and a value that is not a
+        // Variable id BR.label is the label. Any other id returns false, and a value that is not a
         // LabelEntity throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.label == variableId) {
             setLabel((com.ixnodex.dadday.entity.LabelEntity) variable);
         } else {
             variableSet = false;
@@ -90,8 +91,8 @@ public class ActivityPhotoroomBindingImpl extends ActivityPhotoroomBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 1 are told before the rebind is requested.
-        notifyPropertyChanged(1);
+        // Observers of BR.label are told before the rebind is requested.
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

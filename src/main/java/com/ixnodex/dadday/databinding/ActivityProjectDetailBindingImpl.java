@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 
 /**
@@ -90,9 +91,9 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the label. Other ids return false, and a value that is not a
+        // Variable id BR.label is the label. Other ids return false, and a value that is not a
         // LabelEntity throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.label == variableId) {
             setLabel((com.ixnodex.dadday.entity.LabelEntity) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 
 /**
@@ -101,9 +102,9 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// Id 1 is the label, the same id given to notifyPropertyChanged. Any other id returns
+		// BR.label is the label, the same id given to notifyPropertyChanged. Any other id returns
 		// false so the caller knows nothing was set.
-		if (1 == variableId) {
+		if (BR.label == variableId) {
 			setLabel((com.ixnodex.dadday.entity.LabelEntity) variable);
 		} else {
 			variableSet = false;
@@ -117,7 +118,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.label);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.entity.LabelEntity;
 
@@ -106,9 +107,9 @@ public class ActivitySharePostcardViewBindingImpl extends ActivitySharePostcardV
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// Id 1 is the label, matching notifyPropertyChanged(1). Other ids return false so the
+		// BR.label is the label, as in notifyPropertyChanged. Other ids return false so the
 		// caller sees they were not applied.
-		if (1 == variableId) {
+		if (BR.label == variableId) {
 			setLabel((LabelEntity) variable);
 		} else {
 			variableSet = false;
@@ -122,7 +123,7 @@ public class ActivitySharePostcardViewBindingImpl extends ActivitySharePostcardV
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.label);
 		super.requestRebind();
 	}
 

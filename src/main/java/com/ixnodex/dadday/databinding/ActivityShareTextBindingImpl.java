@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 
 /**
@@ -105,9 +106,9 @@ public class ActivityShareTextBindingImpl extends ActivityShareTextBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// Id 1 is the label, matching notifyPropertyChanged(1). Other ids return false so the
+		// BR.label is the label, as in notifyPropertyChanged. Other ids return false so the
 		// caller knows nothing was set.
-		if (1 == variableId) {
+		if (BR.label == variableId) {
 			setLabel((com.ixnodex.dadday.entity.LabelEntity) variable);
 		} else {
 			variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityShareTextBindingImpl extends ActivityShareTextBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.label);
 		super.requestRebind();
 	}
 

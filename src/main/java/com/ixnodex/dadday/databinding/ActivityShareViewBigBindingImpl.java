@@ -9,6 +9,7 @@ import android.view.View;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.entity.LabelEntity;
 
@@ -104,9 +105,9 @@ public class ActivityShareViewBigBindingImpl extends ActivityShareViewBigBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the label. Any other id returns false, so the caller knows it was not
+        // BR.label is the label. Any other id returns false, so the caller knows it was not
         // handled.
-        if (1 == variableId) {
+        if (BR.label == variableId) {
             setLabel((LabelEntity) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityShareViewBigBindingImpl extends ActivityShareViewBigBinding
         }
         // The setter marks flag 0x1 before requesting the rebind, so the next pass sees the new
         // label.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

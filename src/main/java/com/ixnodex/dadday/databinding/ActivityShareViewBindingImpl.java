@@ -9,6 +9,7 @@ import android.view.View;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.entity.LabelEntity;
 
@@ -100,8 +101,8 @@ public class ActivityShareViewBindingImpl extends ActivityShareViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the label, is known here. Other ids return false.
-        if (1 == variableId) {
+        // Only variable id BR.label, the label, is known here. Other ids return false.
+        if (BR.label == variableId) {
             setLabel((LabelEntity) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityShareViewBindingImpl extends ActivityShareViewBinding  {
         }
         // The flag is set before rebinding is requested, so the scheduled pass picks up this
         // label.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

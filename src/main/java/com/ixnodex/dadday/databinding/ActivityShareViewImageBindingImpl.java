@@ -9,6 +9,7 @@ import android.view.View;
 
 import as.TextView;
 
+import com.ixnodex.dadday.BR;
 import com.ixnodex.dadday.R;
 import com.ixnodex.dadday.entity.LabelEntity;
 
@@ -97,8 +98,8 @@ public class ActivityShareViewImageBindingImpl extends ActivityShareViewImageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the label. Any other id reports false.
-        if (1 == variableId) {
+        // Variable id BR.label is the label. Any other id reports false.
+        if (BR.label == variableId) {
             setLabel((LabelEntity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityShareViewImageBindingImpl extends ActivityShareViewImageBin
             mDirtyFlags |= 0x1L;
         }
         // The flag is set first so the requested rebind sees the new label.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
