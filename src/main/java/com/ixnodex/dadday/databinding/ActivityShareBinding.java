@@ -98,7 +98,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 	                                           boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ActivityShareBinding) DataBindingUtil.<ActivityShareBinding>inflate(inflater,
+		return DataBindingUtil.<ActivityShareBinding>inflate(inflater,
 				R.layout.activity_share, root, attachToRoot, bindingComponent);
 	}
 
@@ -112,7 +112,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
 	                                           @Nullable DataBindingComponent bindingComponent) {
-		return (ActivityShareBinding) DataBindingUtil.<ActivityShareBinding>inflate(inflater,
+		return DataBindingUtil.<ActivityShareBinding>inflate(inflater,
 				R.layout.activity_share, null, false, bindingComponent);
 	}
 

@@ -113,7 +113,7 @@ public abstract class ActivitySharePostcardViewBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivitySharePostcardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 	                                                       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ActivitySharePostcardViewBinding) DataBindingUtil.<ActivitySharePostcardViewBinding>inflate(inflater,
+		return DataBindingUtil.<ActivitySharePostcardViewBinding>inflate(inflater,
 				R.layout.activity_share_postcard_view, root, attachToRoot, bindingComponent);
 	}
 
@@ -127,7 +127,7 @@ public abstract class ActivitySharePostcardViewBinding extends ViewDataBinding {
 	public static ActivitySharePostcardViewBinding inflate(@NonNull LayoutInflater inflater,
 	                                                       @Nullable DataBindingComponent bindingComponent) {
 		// Never attaches, because there is no root to attach to.
-		return (ActivitySharePostcardViewBinding) DataBindingUtil.<ActivitySharePostcardViewBinding>inflate(inflater,
+		return DataBindingUtil.<ActivitySharePostcardViewBinding>inflate(inflater,
 				R.layout.activity_share_postcard_view, null, false, bindingComponent);
 	}
 

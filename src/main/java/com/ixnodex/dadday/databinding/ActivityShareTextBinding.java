@@ -104,7 +104,7 @@ public abstract class ActivityShareTextBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityShareTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 	                                               boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ActivityShareTextBinding) DataBindingUtil.<ActivityShareTextBinding>inflate(inflater,
+		return DataBindingUtil.<ActivityShareTextBinding>inflate(inflater,
 				R.layout.activity_share_text, root, attachToRoot, bindingComponent);
 	}
 
@@ -118,7 +118,7 @@ public abstract class ActivityShareTextBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityShareTextBinding inflate(@NonNull LayoutInflater inflater,
 	                                               @Nullable DataBindingComponent bindingComponent) {
-		return (ActivityShareTextBinding) DataBindingUtil.<ActivityShareTextBinding>inflate(inflater,
+		return DataBindingUtil.<ActivityShareTextBinding>inflate(inflater,
 				R.layout.activity_share_text, null, false, bindingComponent);
 	}
 

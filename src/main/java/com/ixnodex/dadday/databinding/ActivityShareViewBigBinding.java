@@ -109,7 +109,7 @@ public abstract class ActivityShareViewBigBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // If attachToRoot is false, root only supplies layout params, and the caller adds the returned
     // root view.
-    return (ActivityShareViewBigBinding)DataBindingUtil.<ActivityShareViewBigBinding>inflate(inflater, R.layout.activity_share_view_big, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityShareViewBigBinding>inflate(inflater, R.layout.activity_share_view_big, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityShareViewBigBinding extends ViewDataBinding {
   public static ActivityShareViewBigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the inflated root gets no parent layout params and is not attached anywhere.
-    return (ActivityShareViewBigBinding)DataBindingUtil.<ActivityShareViewBigBinding>inflate(inflater, R.layout.activity_share_view_big, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityShareViewBigBinding>inflate(inflater, R.layout.activity_share_view_big, null, false, bindingComponent);
   }
 
   public static ActivityShareViewBigBinding bind(@NonNull View view) {

@@ -109,7 +109,7 @@ public abstract class ActivityShareViewBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot false, root only provides layout params, and the caller must add the
     // returned view itself.
-    return (ActivityShareViewBinding)DataBindingUtil.<ActivityShareViewBinding>inflate(inflater, R.layout.activity_share_view, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityShareViewBinding>inflate(inflater, R.layout.activity_share_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityShareViewBinding extends ViewDataBinding {
   public static ActivityShareViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the inflated root is not attached and has no parent layout params.
-    return (ActivityShareViewBinding)DataBindingUtil.<ActivityShareViewBinding>inflate(inflater, R.layout.activity_share_view, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityShareViewBinding>inflate(inflater, R.layout.activity_share_view, null, false, bindingComponent);
   }
 
   public static ActivityShareViewBinding bind(@NonNull View view) {

@@ -104,7 +104,7 @@ public abstract class ActivityShareViewImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // If attachToRoot is false, root only supplies layout params, and the caller adds the view.
-    return (ActivityShareViewImageBinding)DataBindingUtil.<ActivityShareViewImageBinding>inflate(inflater, R.layout.activity_share_view_image, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityShareViewImageBinding>inflate(inflater, R.layout.activity_share_view_image, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityShareViewImageBinding extends ViewDataBinding {
   public static ActivityShareViewImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent, so the root is unattached and has no parent layout params.
-    return (ActivityShareViewImageBinding)DataBindingUtil.<ActivityShareViewImageBinding>inflate(inflater, R.layout.activity_share_view_image, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityShareViewImageBinding>inflate(inflater, R.layout.activity_share_view_image, null, false, bindingComponent);
   }
 
   public static ActivityShareViewImageBinding bind(@NonNull View view) {

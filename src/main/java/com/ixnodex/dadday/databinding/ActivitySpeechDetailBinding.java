@@ -64,12 +64,12 @@ public abstract class ActivitySpeechDetailBinding extends android.databinding.Vi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The cast holds because the layout id is fixed to activity_speech_detail. With attachToRoot
+     * The layout id is fixed to activity_speech_detail. With attachToRoot
      * true, the inflated tree is added to root.
      */
     @android.support.annotation.NonNull
     public static ActivitySpeechDetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySpeechDetailBinding)android.databinding.DataBindingUtil.<ActivitySpeechDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySpeechDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail, root, attachToRoot, bindingComponent);
     }
     /**
      * Same as the two-argument form with the default binding component.
@@ -84,7 +84,7 @@ public abstract class ActivitySpeechDetailBinding extends android.databinding.Vi
      */
     @android.support.annotation.NonNull
     public static ActivitySpeechDetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySpeechDetailBinding)android.databinding.DataBindingUtil.<ActivitySpeechDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySpeechDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail, null, false, bindingComponent);
     }
     /**
      * Same as the two-argument bind with the default binding component.

@@ -52,12 +52,12 @@ public abstract class ActivitySpeechDetailCustomBinding extends android.databind
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The cast holds because the layout id is fixed to activity_speech_detail_custom. With
+     * The layout id is fixed to activity_speech_detail_custom. With
      * attachToRoot true, the tree is added to root.
      */
     @android.support.annotation.NonNull
     public static ActivitySpeechDetailCustomBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySpeechDetailCustomBinding)android.databinding.DataBindingUtil.<ActivitySpeechDetailCustomBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail_custom, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySpeechDetailCustomBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail_custom, root, attachToRoot, bindingComponent);
     }
     /**
      * Same as the two-argument form with the default binding component.
@@ -72,7 +72,7 @@ public abstract class ActivitySpeechDetailCustomBinding extends android.databind
      */
     @android.support.annotation.NonNull
     public static ActivitySpeechDetailCustomBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySpeechDetailCustomBinding)android.databinding.DataBindingUtil.<ActivitySpeechDetailCustomBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail_custom, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySpeechDetailCustomBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_speech_detail_custom, null, false, bindingComponent);
     }
     /**
      * Same as the two-argument bind with the default binding component.

@@ -80,13 +80,13 @@ public abstract class ActivityWordRoyalDetailBinding extends android.databinding
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The cast holds because the layout id is fixed to activity_word_royal_detail. With
+     * The layout id is fixed to activity_word_royal_detail. With
      * attachToRoot true, the inflated tree is added to root. Otherwise root only supplies layout
      * params.
      */
     @android.support.annotation.NonNull
     public static ActivityWordRoyalDetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWordRoyalDetailBinding)android.databinding.DataBindingUtil.<ActivityWordRoyalDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityWordRoyalDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_detail, root, attachToRoot, bindingComponent);
     }
     /**
      * Same as the two-argument form with the default binding component.
@@ -101,7 +101,7 @@ public abstract class ActivityWordRoyalDetailBinding extends android.databinding
      */
     @android.support.annotation.NonNull
     public static ActivityWordRoyalDetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWordRoyalDetailBinding)android.databinding.DataBindingUtil.<ActivityWordRoyalDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_detail, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityWordRoyalDetailBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_detail, null, false, bindingComponent);
     }
     /**
      * Same as the two-argument bind with the default binding component.

@@ -48,12 +48,12 @@ public abstract class ActivityWordRoyalWordlistBinding extends android.databindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The cast holds because the layout id is fixed to activity_word_royal_wordlist. With
+     * The layout id is fixed to activity_word_royal_wordlist. With
      * attachToRoot true, the tree is added to root.
      */
     @android.support.annotation.NonNull
     public static ActivityWordRoyalWordlistBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWordRoyalWordlistBinding)android.databinding.DataBindingUtil.<ActivityWordRoyalWordlistBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_wordlist, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityWordRoyalWordlistBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_wordlist, root, attachToRoot, bindingComponent);
     }
     /**
      * Same as the two-argument form with the default binding component.
@@ -68,7 +68,7 @@ public abstract class ActivityWordRoyalWordlistBinding extends android.databindi
      */
     @android.support.annotation.NonNull
     public static ActivityWordRoyalWordlistBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityWordRoyalWordlistBinding)android.databinding.DataBindingUtil.<ActivityWordRoyalWordlistBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_wordlist, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityWordRoyalWordlistBinding>inflate(inflater, com.ixnodex.dadday.R.layout.activity_word_royal_wordlist, null, false, bindingComponent);
     }
     /**
      * Same as the two-argument bind with the default binding component.

@@ -28,7 +28,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemImageBinding)DataBindingUtil.<ItemImageBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemImageBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_image, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -36,7 +36,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemImageBinding)DataBindingUtil.<ItemImageBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_image, null, false, bindingComponent);
+        return DataBindingUtil.<ItemImageBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_image, null, false, bindingComponent);
     }
     public static ItemImageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -27,7 +27,7 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSpaceBinding)DataBindingUtil.<ItemSpaceBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_space, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSpaceBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_space, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -35,7 +35,7 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSpaceBinding)DataBindingUtil.<ItemSpaceBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_space, null, false, bindingComponent);
+        return DataBindingUtil.<ItemSpaceBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_space, null, false, bindingComponent);
     }
     public static ItemSpaceBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -29,7 +29,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTextBinding)DataBindingUtil.<ItemTextBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTextBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_text, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTextBinding inflate(@NonNull LayoutInflater inflater) {
@@ -37,7 +37,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTextBinding)DataBindingUtil.<ItemTextBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_text, null, false, bindingComponent);
+        return DataBindingUtil.<ItemTextBinding>inflate(inflater, com.ixnodex.dadday.R.layout.item_text, null, false, bindingComponent);
     }
     public static ItemTextBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
