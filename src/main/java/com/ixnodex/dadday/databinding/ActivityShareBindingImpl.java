@@ -141,7 +141,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
 		}
 		com.ixnodex.dadday.entity.LabelEntity label = mLabel;
 		com.ixnodex.dadday.entity.TxtBean txtBtnShared = null;
-		java.lang.String labelTxtBtnShared = null;
+		java.lang.String labelTxtBtnSharedTh = null;
 
 		// A label change (0x1) or a full invalidation (0x2) both refresh the text.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -155,13 +155,13 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
 
 			if (txtBtnShared != null) {
 				// read label.txt_btn_shared.th
-				labelTxtBtnShared = txtBtnShared.getTh();
+				labelTxtBtnSharedTh = txtBtnShared.getTh();
 			}
 		}
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null label or a null txt_btn_shared yields null here, which clears the text.
-			this.mboundView1.setText(labelTxtBtnShared);
+			this.mboundView1.setText(labelTxtBtnSharedTh);
 		}
 	}
 }

@@ -146,7 +146,7 @@ public class ActivitySharePostcardViewBindingImpl extends ActivitySharePostcardV
 		}
 		com.ixnodex.dadday.entity.LabelEntity label = mLabel;
 		com.ixnodex.dadday.entity.TxtBean txtBtnShared = null;
-		java.lang.String labelTxtBtnShared = null;
+		java.lang.String labelTxtBtnSharedTh = null;
 
 		// Mask 0x3 covers a label change and a full invalidation.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -160,13 +160,13 @@ public class ActivitySharePostcardViewBindingImpl extends ActivitySharePostcardV
 
 			if (txtBtnShared != null) {
 				// read label.txt_btn_shared.th
-				labelTxtBtnShared = txtBtnShared.getTh();
+				labelTxtBtnSharedTh = txtBtnShared.getTh();
 			}
 		}
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Null label or null txt_btn_shared gives null, which clears the text.
-			this.mboundView1.setText(labelTxtBtnShared);
+			this.mboundView1.setText(labelTxtBtnSharedTh);
 		}
 	}
 }

@@ -145,7 +145,7 @@ public class ActivityShareTextBindingImpl extends ActivityShareTextBinding {
 		}
 		com.ixnodex.dadday.entity.LabelEntity label = mLabel;
 		com.ixnodex.dadday.entity.TxtBean txtBtnShared = null;
-		java.lang.String labelTxtBtnShared = null;
+		java.lang.String labelTxtBtnSharedTh = null;
 		com.ixnodex.dadday.entity.TxtBean txtPhotoHeader = null;
 		java.lang.String labelTxtPhotoHeaderTh = null;
 
@@ -163,7 +163,7 @@ public class ActivityShareTextBindingImpl extends ActivityShareTextBinding {
 
 			if (txtBtnShared != null) {
 				// read label.txt_btn_shared.th
-				labelTxtBtnShared = txtBtnShared.getTh();
+				labelTxtBtnSharedTh = txtBtnShared.getTh();
 			}
 
 
@@ -176,7 +176,7 @@ public class ActivityShareTextBindingImpl extends ActivityShareTextBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Each text falls back to null on its own, e.g. a label with txt_photo_header but no
 			// txt_btn_shared clears only this view.
-			this.mboundView2.setText(labelTxtBtnShared);
+			this.mboundView2.setText(labelTxtBtnSharedTh);
 			this.txtHeader.setText(labelTxtPhotoHeaderTh);
 		}
 	}
