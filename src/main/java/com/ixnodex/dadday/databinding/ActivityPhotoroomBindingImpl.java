@@ -111,23 +111,23 @@ public class ActivityPhotoroomBindingImpl extends ActivityPhotoroomBinding {
             mDirtyFlags = 0;
         }
         java.lang.String txtPhotoHeaderTh = null;
-        com.ixnodex.dadday.entity.LabelEntity Label = mLabel;
-        com.ixnodex.dadday.entity.TxtBean TxtPhotoHeader = null;
+        com.ixnodex.dadday.entity.LabelEntity label = mLabel;
+        com.ixnodex.dadday.entity.TxtBean txtPhotoHeader = null;
 
         // This runs on a label change (0x1) or after invalidateAll (0x2). A null label or a null
         // txt_photo_header leaves the text null, which clears the view.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            if (Label != null) {
-                // read Label.txtPhotoHeader
-                TxtPhotoHeader = Label.getTxt_photo_header();
+            if (label != null) {
+                // read label.txtPhotoHeader
+                txtPhotoHeader = label.getTxt_photo_header();
             }
 
 
-            if (TxtPhotoHeader != null) {
-                // read Label.txtPhotoHeader.th
-                txtPhotoHeaderTh = TxtPhotoHeader.getTh();
+            if (txtPhotoHeader != null) {
+                // read label.txtPhotoHeader.th
+                txtPhotoHeaderTh = txtPhotoHeader.getTh();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
