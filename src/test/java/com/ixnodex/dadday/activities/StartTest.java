@@ -101,7 +101,8 @@ public class StartTest {
 
         intro.btnOk.performClick();
         assertTrue(intro.isFinishing());
-        Screens.next(intro, HomeActivity.class);
+        // Home's today pop-up is taken first, so that the second start's screen is the splash's
+        Screens.started(Screens.next(intro, HomeActivity.class));
         Screens.startApp(HomeActivity.class);
     }
 }
